@@ -1,0 +1,86 @@
+package com.talvono.fuyu_patient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.talvono.fuyu_patient.R;
+import com.talvono.fuyu_patient.widget.indicator.MagicIndicator;
+
+/**
+ * Holds the indicator and pager of activity_health_plan. ActivityInformBinding resolves the same
+ * two ids against a different layout.
+ */
+public final class ActivityHealthPlanBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MagicIndicator messageMagicIndicator;
+
+  @NonNull
+  public final ViewPager vpMessageData;
+
+  private ActivityHealthPlanBinding(@NonNull LinearLayout rootView,
+      @NonNull MagicIndicator messageMagicIndicator, @NonNull ViewPager vpMessageData) {
+    this.rootView = rootView;
+    this.messageMagicIndicator = messageMagicIndicator;
+    this.vpMessageData = vpMessageData;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityHealthPlanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityHealthPlanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false keeps root as the inflated layout itself rather than parent, which bind then casts to
+    // LinearLayout.
+    View root = inflater.inflate(R.layout.activity_health_plan, parent, false);
+    // Reached only with attachToParent true. A null parent throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityHealthPlanBinding bind(@NonNull View rootView) {
+    // On the first missing view, break out with its id for the error message.
+    int id;
+    missingId: {
+      id = R.id.message_magic_indicator;
+      MagicIndicator messageMagicIndicator = rootView.findViewById(id);
+      if (messageMagicIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.vp_message_data;
+      ViewPager vpMessageData = rootView.findViewById(id);
+      if (vpMessageData == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout. A different root type throws ClassCastException.
+      return new ActivityHealthPlanBinding((LinearLayout) rootView, messageMagicIndicator,
+          vpMessageData);
+    }
+    // id is the first of the two lookups that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
