@@ -63,6 +63,11 @@ final class PatientApi {
             return ok(obj("isRead", allRead ? 1 : 0, "pushList", list));
         });
         s.on("POST", "/common/getBannerList", r -> okList(banners(r)));
+        s.on("GET", "/common/common/sentence/orderCancel", r -> {
+            List<Object> out = new ArrayList<>();
+            for (JsonElement e : r.store.seed.arr("orderCancelSentences")) out.add(obj("content", e.getAsString()));
+            return okList(out);
+        });
         s.on("POST", "/feedBack/add", r -> {
             Store.Account a = r.user();
             String content = r.need("content", "反馈内容");
