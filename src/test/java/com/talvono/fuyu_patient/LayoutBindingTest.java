@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import java.io.File;
 import java.lang.reflect.Method;
@@ -35,9 +36,16 @@ public class LayoutBindingTest {
         List<String> failures = new ArrayList<>();
         for (String name : names) {
             Class<?> c = Class.forName("com.talvono.fuyu_patient.databinding." + name.replace(".class", ""));
-            Method inflate = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
             try {
-                ViewBinding binding = (ViewBinding) inflate.invoke(null, inflater, null, false);
+                ViewBinding binding;
+                try {
+                    Method inflate = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+                    binding = (ViewBinding) inflate.invoke(null, inflater, null, false);
+                } catch (NoSuchMethodException mergeLayout) {
+                    // A <merge> layout's binding inflates into the parent it is given.
+                    Method inflate = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
+                    binding = (ViewBinding) inflate.invoke(null, inflater, new FrameLayout(inflater.getContext()));
+                }
                 assertTrue(binding.getRoot() != null);
             } catch (java.lang.reflect.InvocationTargetException e) {
                 failures.add(c.getSimpleName() + ": " + e.getCause());
