@@ -1,7 +1,6 @@
 // Stand-in for Kotlin Android Extensions' synthetic views of layout item_common_refresh_rcv
 // (kotlinx.android.synthetic.main.item_common_refresh_rcv), whose compiler plugin can't run from
-// Maven: the refresh layout, found by id. Its type, the app's EasyRefreshLayout, is written
-// elsewhere; this file joins stubs/java once that class is in the build.
+// Maven: the refresh layout, found by id.
 package kotlinx.android.synthetic.main.item_common_refresh_rcv
 
 import androidx.core.view.ViewCompat

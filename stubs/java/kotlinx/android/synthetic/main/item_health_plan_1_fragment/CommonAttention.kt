@@ -1,7 +1,6 @@
 // Stand-in for Kotlin Android Extensions' synthetic views of layout item_health_plan_1_fragment
 // (kotlinx.android.synthetic.main.item_health_plan_1_fragment), whose compiler plugin can't run
-// from Maven: the refresh layout, found by id. Its type, the app's EasyRefreshLayout, is written
-// elsewhere; this file joins stubs/java once that class is in the build.
+// from Maven: the refresh layout, found by id.
 package kotlinx.android.synthetic.main.item_health_plan_1_fragment
 
 import androidx.core.view.ViewCompat
