@@ -22,5 +22,5 @@ data class PatientEntity(
      */
     var checkStatus: String? = "",
     var isCheck: Boolean = false,
-    override val itemType: Int = 0
+    override var itemType: Int = 0
 ) : MultiItemEntity

@@ -94,7 +94,7 @@ import rx.Observable
 interface IApiService {
 
     @GET("/doctor/arrange/{doctorId}/7")
-    fun getArrangeList(@Path("doctorId") doctorId: String): Call<BaseListEntity<ArrangeEntity>>
+    fun getArrangeList(@Path("doctorId") doctorId: String?): Call<BaseListEntity<ArrangeEntity>>
 
     /**
      * Posts to the same path as addfeedBack. The pair differ only in the Call or Observable

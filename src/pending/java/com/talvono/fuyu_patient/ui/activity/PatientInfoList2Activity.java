@@ -168,7 +168,7 @@ public class PatientInfoList2Activity extends BaseMvpActivity<PatientInfoList2Pr
         // An extra item with itemType 1 is appended after the selection pass, so it is always last
         // and never preselected.
         PatientEntity patientEntity =new PatientEntity();
-        patientEntity.itemType =1;
+        patientEntity.setItemType(1);
         list.add(patientEntity);
 
         adapter.notifyDataSetChanged();
