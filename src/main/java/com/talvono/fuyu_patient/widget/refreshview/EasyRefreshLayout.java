@@ -152,6 +152,19 @@ public class EasyRefreshLayout extends ViewGroup {
         }, delayMillis);
     }
 
+    public boolean getRefreshing() {
+        return mState == State.REFRESHING;
+    }
+
+    /** true starts a refresh as autoRefresh does; false ends the running one. */
+    public void setRefreshing(boolean refreshing) {
+        if (refreshing) {
+            autoRefresh();
+        } else {
+            refreshComplete();
+        }
+    }
+
     /** Ends the running refresh: the header says so for a moment, then folds away. */
     public void refreshComplete() {
         if (mState != State.REFRESHING) {

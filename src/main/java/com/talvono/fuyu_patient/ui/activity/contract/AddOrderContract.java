@@ -17,7 +17,7 @@ public interface AddOrderContract {
          * The Subscriber is a raw type, so the compiler does not check the type of result it
          * receives.
          */
-        void addOrder(Map<String,Object> map, Subscriber subscriber);
+        void addOrder(Map<String, String> map, Subscriber subscriber);
 
     }
     interface View extends IView {

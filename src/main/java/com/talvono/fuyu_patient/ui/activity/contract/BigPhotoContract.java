@@ -15,9 +15,9 @@ import rx.Subscriber;
  */
 public interface BigPhotoContract {
     interface Model extends IModel {
-        void deleteCaseBookImg(Map<String, Object> map, Subscriber subscriber);
+        void deleteCaseBookImg(Map<String, String> map, Subscriber subscriber);
 
-        void getSecondDoctorIdea(Map<String, Object> map, Subscriber subscriber);
+        void getSecondDoctorIdea(Map<String, String> map, Subscriber subscriber);
     }
 
     interface View extends IView {

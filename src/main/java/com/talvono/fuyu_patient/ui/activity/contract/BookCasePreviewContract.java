@@ -16,11 +16,11 @@ import rx.Subscriber;
  */
 public interface BookCasePreviewContract {
     interface Model extends IModel {
-        void getCasebookImgList(Map<String, Object> map, Subscriber subscriber);
+        void getCasebookImgList(Map<String, String> map, Subscriber subscriber);
 
-        void deleteCaseBookImg(Map<String, Object> map, Subscriber subscriber);
+        void deleteCaseBookImg(Map<String, String> map, Subscriber subscriber);
 
-        void getSecondDoctorIdea(Map<String, Object> map, Subscriber subscriber);
+        void getSecondDoctorIdea(Map<String, String> map, Subscriber subscriber);
 
     }
 

@@ -11,9 +11,9 @@ import rx.Subscriber
 
 interface ComplaintContract {
     interface View : IView {
-        fun addTherapySuccess(data: CommonEntity)
+        fun addTherapySuccess(data: CommonEntity?)
         fun getComplaintContentListSuccess(list: List<String>)
-        fun goPay(data: AddTheraypEntity)
+        fun goPay(data: AddTheraypEntity?)
     }
 
     /**

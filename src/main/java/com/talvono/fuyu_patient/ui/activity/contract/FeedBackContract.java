@@ -17,7 +17,7 @@ public interface FeedBackContract {
          */
         void upLoadImg(MultipartBody.Part part, Subscriber subscriber);
 
-        void addFeedBack(Map<String, Object> map, Subscriber subscriber);
+        void addFeedBack(Map<String, String> map, Subscriber subscriber);
     }
 
     interface View extends IView {

@@ -15,7 +15,7 @@ public interface HomeFrgContract {
          */
         void getHomeData(Subscriber subscriber);
 
-        void sendMessageCard(Map<String, Object> map, Subscriber subscriber);
+        void sendMessageCard(Map<String, String> map, Subscriber subscriber);
     }
 
     interface View extends IView {

@@ -10,9 +10,9 @@ import rx.Subscriber;
 
 public interface LoginContract {
     interface Model extends IModel {
-        void getCode(Map<String, Object> map, Subscriber subscriber);
+        void getCode(Map<String, String> map, Subscriber subscriber);
 
-        void login(Map<String, Object> map, Subscriber subscriber);
+        void login(Map<String, String> map, Subscriber subscriber);
 
         /**
          * Sends a OneLoginBean body instead of the parameter map used by getCode and login.

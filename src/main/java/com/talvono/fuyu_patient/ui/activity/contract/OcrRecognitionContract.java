@@ -19,7 +19,7 @@ public interface OcrRecognitionContract {
          */
         void upLoadImg(MultipartBody.Part part, Subscriber subscriber);
 
-        void getIdCard(Map<String, Object> map, Subscriber subscriber);
+        void getIdCard(Map<String, String> map, Subscriber subscriber);
 
         void postPatientRealInfo(IdcardEntity bean, Subscriber subscriber);
 
@@ -28,9 +28,9 @@ public interface OcrRecognitionContract {
         /**
          * addWebTherapy and addArrange have no matching view callbacks in this contract.
          */
-        void addWebTherapy(Map<String, Object> p, Subscriber subscriber);
+        void addWebTherapy(Map<String, String> p, Subscriber subscriber);
 
-        void addArrange(Map<String, Object> p, Subscriber subscriber);
+        void addArrange(Map<String, String> p, Subscriber subscriber);
     }
 
     interface View extends IView {

@@ -28,7 +28,7 @@ public interface PatitenInfoFillContract {
          */
         void createPatientInfo(PatientInfoAllEntity entity, Subscriber subscriber);
 
-        void getIdCard(Map<String, Object> map, Subscriber subscriber);
+        void getIdCard(Map<String, String> map, Subscriber subscriber);
 
         void deleteImg(String id, Subscriber subscriber);
     }

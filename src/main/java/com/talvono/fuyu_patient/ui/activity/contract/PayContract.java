@@ -10,9 +10,9 @@ import rx.Subscriber;
 
 public interface PayContract {
     interface Model extends IModel {
-        void getOrderInfo(Map<String, Object> map, Subscriber subscriber);
+        void getOrderInfo(Map<String, String> map, Subscriber subscriber);
 
-        void orderRefund(Map<String, Object> map, Subscriber subscriber);
+        void orderRefund(Map<String, String> map, Subscriber subscriber);
     }
 
     /**

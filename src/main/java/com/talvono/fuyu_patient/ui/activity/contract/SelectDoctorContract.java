@@ -14,8 +14,8 @@ public interface SelectDoctorContract {
         /**
          * Both calls take a parameter map.
          */
-        void getCaseBookSecondDoctor(Map<String, Object> map, Subscriber subscriber);
-        void updateSecondDoctor(Map<String, Object> map, Subscriber subscriber);
+        void getCaseBookSecondDoctor(Map<String, String> map, Subscriber subscriber);
+        void updateSecondDoctor(Map<String, String> map, Subscriber subscriber);
     }
 
     interface View extends IView{

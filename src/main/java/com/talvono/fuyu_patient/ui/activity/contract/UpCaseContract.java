@@ -20,15 +20,15 @@ import rx.Subscriber;
 public interface UpCaseContract {
     interface Model extends IModel {
         void upLoadImg(List<MultipartBody.Part> parts, Subscriber subscriber);
-        void updateCaseBook(Map<String, Object> map, Subscriber subscriber);
-        void getCasebookImgList(Map<String, Object> map, Subscriber subscriber);
-        void addCaseBookImg(Map<String, Object> map, Subscriber subscriber);
-        void getCaseBookRuning(Map<String, Object> map, Subscriber subscriber);
+        void updateCaseBook(Map<String, String> map, Subscriber subscriber);
+        void getCasebookImgList(Map<String, String> map, Subscriber subscriber);
+        void addCaseBookImg(Map<String, String> map, Subscriber subscriber);
+        void getCaseBookRuning(Map<String, String> map, Subscriber subscriber);
         /**
          * Same signature as UpDicomContract.Model.getComputerPath. The result reaches the view as
          * a String path.
          */
-        void getComputerPath(Map<String, Object> map, Subscriber subscriber);
+        void getComputerPath(Map<String, String> map, Subscriber subscriber);
 
     }
 

@@ -17,8 +17,8 @@ public interface UpDicomContract {
          * Uploads one part per call, unlike the List-taking upLoadImg in UpCaseContract.
          */
         void upLoadImg(MultipartBody.Part part, Subscriber subscriber);
-        void upDicom(Map<String, Object> map, Subscriber subscriber);
-        void getComputerPath(Map<String, Object> map, Subscriber subscriber);
+        void upDicom(Map<String, String> map, Subscriber subscriber);
+        void getComputerPath(Map<String, String> map, Subscriber subscriber);
     }
 
     interface View extends IView {

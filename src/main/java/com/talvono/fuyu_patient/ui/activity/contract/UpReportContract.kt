@@ -13,7 +13,7 @@ interface UpReportContract {
         /**
          * Hands back the server's image list together with a local path and a type code.
          */
-        fun backPath(type:Int,serverImgPath: List<ImgEntity>, path: String)
+        fun backPath(type:Int,serverImgPath: List<ImgEntity>?, path: String)
     }
 
     interface Model : IModel {

@@ -1,0 +1,28 @@
+package com.talvono.fuyu_patient.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.talvono.fuyu_patient.utils.SharedPreferencesUtils;
+
+/**
+ * The launcher, with no layout: a first launch goes to the guide, a signed-in user to the main
+ * screen, everyone else to login.
+ */
+public class SplashActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (SharedPreferencesUtils.isFirstIn()) {
+            startActivity(new Intent(this, GuideActivity.class));
+        } else if (SharedPreferencesUtils.getLoginState()) {
+            startActivity(new Intent(this, MainActivity.class));
+        } else {
+            LoginActivity.startActivityForRes(this, 0);
+        }
+        finish();
+    }
+}

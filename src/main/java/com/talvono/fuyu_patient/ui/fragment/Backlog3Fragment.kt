@@ -1,0 +1,114 @@
+package com.talvono.fuyu_patient.ui.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.talvono.fuyu_patient.R
+import com.talvono.fuyu_patient.bean.PatientHomeEventsEntity
+import com.talvono.fuyu_patient.ui.activity.WeiXinPay2Activity
+import com.talvono.fuyu_patient.ui.activity.contract.BacklogFrgContract
+import com.talvono.fuyu_patient.ui.activity.presenter.BacklogFrgPresenter
+import com.talvono.fuyu_patient.ui.adapter.HomeEventRcvAdapter
+import com.talvono.fuyu_patient.ui.base.BaseMvpFragment
+import com.talvono.fuyu_patient.widget.refreshview.EasyRefreshLayout
+
+/**
+ * "Order" tab of the backlog: tapping an event opens the payment activity for that order.
+ */
+class Backlog3Fragment :
+    BaseMvpFragment<BacklogFrgPresenter>(), BacklogFrgContract.View {
+
+
+    override fun processLogic() {
+        refreshing()
+    }
+
+    override fun createPresenter(): BacklogFrgPresenter {
+        return BacklogFrgPresenter()
+    }
+
+    /**
+     * Guards refreshing(), because processLogic can run before initData has built the list and
+     * registered the refresh listener.
+     */
+    var isInit = false
+    /**
+     * initView must register the refresh listener before refreshing() triggers it, or the first
+     * refresh would request nothing.
+     */
+    override fun initData() {
+        isInit = true
+        initView()
+        refreshing()
+    }
+
+
+    /**
+     * The adapter holds this same list instance, so getEventsSuccess clears and refills it instead
+     * of replacing it.
+     */
+    private val patientHomeEvents: MutableList<PatientHomeEventsEntity> = ArrayList()
+    private fun initView() {
+        requireView().findViewById<RecyclerView>(R.id.rcv)
+            .layoutManager = LinearLayoutManager(context)
+
+        val adapter = HomeEventRcvAdapter(patientHomeEvents)
+        requireView().findViewById<RecyclerView>(R.id.rcv)
+            .adapter = adapter
+
+        adapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { _: BaseQuickAdapter<Any?, BaseViewHolder?>?, _: View?, i: Int ->
+            val bundle = Bundle()
+            // The payment screen gets the event's param as bundle_DATA and the event id as
+            // bundle_orderid.
+            bundle.putString("bundle_DATA", patientHomeEvents[i].param)
+            bundle.putString("bundle_orderid", patientHomeEvents[i].eventId.toString())
+            val intent =
+                Intent(activity, WeiXinPay2Activity::class.java)
+            intent.putExtra("bundle_activity", bundle)
+            startActivity(intent)
+        })
+
+        requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+            .setEnableLoadMore(false)
+        requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+            .addEasyEvent(object : EasyRefreshLayout.EasyEvent {
+                override fun onRefreshing() {
+                    // The presenter reports the result through getEventsSuccess.
+                    mPresenter?.getEvents("order")
+                }
+
+                override fun onLoadMore() {}
+            })
+    }
+
+    fun refreshing() {
+        if (isInit && requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention) != null) {
+            requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+                .autoRefresh()
+        }
+    }
+
+
+    override fun getContentViewId(): Int {
+        return R.layout.item_common_refresh_rcv
+    }
+
+    /**
+     * Replaces the whole list with the latest fetch and stops the refresh indicator started by
+     * autoRefresh.
+     */
+    override fun getEventsSuccess(data: List<PatientHomeEventsEntity>) {
+        patientHomeEvents.clear()
+        patientHomeEvents.addAll(data)
+
+        val adapter1 = requireView().findViewById<RecyclerView>(R.id.rcv).adapter
+        adapter1?.notifyDataSetChanged()
+
+        requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+            .refreshComplete()
+    }
+}
