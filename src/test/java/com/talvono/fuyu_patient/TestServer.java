@@ -1,0 +1,45 @@
+package com.talvono.fuyu_patient;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.talvono.fuyu_patient.common.net.RetrofitWrapper;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiStubServer;
+
+/** The API stand-in server for the job tests: one per test JVM, and the app's base URL pointed at it. */
+public final class TestServer {
+    private static ApiStubServer server;
+
+    private TestServer() {
+    }
+
+    public static synchronized ApiStubServer get() {
+        if (server == null) {
+            server = ApiStubServer.start(0);
+        }
+        System.setProperty(RetrofitWrapper.BASE_URL_PROPERTY, server.url());
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (the server's answers arrive on other threads). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting for the app", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
