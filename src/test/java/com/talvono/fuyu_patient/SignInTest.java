@@ -1,6 +1,8 @@
 package com.talvono.fuyu_patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,5 +73,22 @@ public class SignInTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
         assertNotNull(main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment && f.isVisible()).findFirst().orElse(null));
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedWithTheServersMessage() {
+        ApiStubServer server = TestServer.get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        String phone = "13900000007";
+        ((EditText) login.findViewById(R.id.et_login_account)).setText(phone);
+        login.findViewById(R.id.tv_login_code).performClick();
+        TestServer.await(() -> server.lastSmsCode(phone) != null);
+        String wrong = server.lastSmsCode(phone).equals("000000") ? "111111" : "000000";
+        ((EditText) login.findViewById(R.id.et_login_code)).setText(wrong);
+        login.findViewById(R.id.tv_login).performClick();
+        TestServer.await(() -> ShadowToast.showedToast("验证码错误"));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(SharedPreferencesUtils.getLoginState());
     }
 }
