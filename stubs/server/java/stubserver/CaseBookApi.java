@@ -283,20 +283,21 @@ final class CaseBookApi {
                 "page", run.images.size(), "message", runOrder == null ? "病历本待提交" : runOrder.payStatus == 1 ? "等待专家会诊意见" : "订单待支付"));
     }
 
+    /** The advice letter (建议书): the second doctors the hospital recommends for this case book, and why. */
     private static Object secondIdea(Req r) {
         Store.CaseBook c = caseBook(r, r.need("caseBookId", "病历本编号"));
+        if (c.adviceTime.isEmpty()) throw notFound("建议书尚未给出");
         List<Object> doctors = new ArrayList<>();
-        String desc = "";
-        for (Store.Order o : r.store.orders.values()) {
-            if (o.caseBookId != c.id || o.secondDoctorIdea.isEmpty()) continue;
-            JsonObject d = r.store.seed.doctor(o.secondDoctorId);
-            doctors.add(obj("title", Seed.s(d, "doctorName") + " " + Seed.s(d, "doctorTitle"), "isSelect", false,
-                    "content", List.of(obj("title", "会诊意见", "content", o.secondDoctorIdea), obj("title", "给出时间", "content", o.secondDoctorIdeaTime))));
-            desc = o.patientDesc;
+        for (String id : c.secondDoctorIds) {
+            JsonObject d = r.store.seed.doctor(id);
+            doctors.add(obj("title", Seed.s(d, "doctorName"), "isSelect", false, "content", List.of(obj("title", "姓名", "content", Seed.s(d, "doctorName")),
+                    obj("title", "职称", "content", Seed.s(d, "doctorTitle") + " " + Seed.s(d, "doctorTeacherTitle")), obj("title", "医院", "content", Seed.s(d, "doctorHospital")),
+                    obj("title", "科室", "content", Seed.s(d, "doctorDepartment")), obj("title", "擅长", "content", Seed.s(d, "doctorGoodAt")),
+                    obj("title", "学历", "content", Seed.s(d, "doctorStudy")), obj("title", "单位", "content", Seed.s(d, "doctorUnion")),
+                    obj("title", "推荐理由", "content", c.adviceReason), obj("title", "相关链接", "content", ""))));
         }
-        if (doctors.isEmpty()) throw notFound("专家会诊意见尚未给出");
         Map<String, Object> patient = obj("data", obj("type", "patient", "title", "患者信息",
-                "content", List.of(obj("title", "姓名", "content", c.patientName), obj("title", "病情描述", "content", desc))));
+                "content", List.of(obj("title", "姓名", "content", c.patientName), obj("title", "建议时间", "content", c.adviceTime))));
         return ok(obj("secondIdea", obj("doctors", obj("data", obj("type", "doctor", "content", doctors)), "nondoctors", List.of(patient))));
     }
 

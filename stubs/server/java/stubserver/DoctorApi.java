@@ -37,12 +37,11 @@ final class DoctorApi {
         s.on("POST", "/doctor/getDoctorInfo", r -> ok(info(r, doctor(r, r.need("doctorId", "医生编号")), false)));
         s.on("POST", "/doctor/getCaseBookSecondDoctor", r -> {
             Store.CaseBook cb = CaseBookApi.caseBook(r, r.need("caseBookId", "病历本编号"));
-            List<String> chosen = new ArrayList<>(cb.secondDoctorIds);
-            for (Store.Order o : r.store.orders.values()) if (o.caseBookId == cb.id && !o.secondDoctorId.isEmpty()) chosen.add(o.secondDoctorId);
             List<Object> out = new ArrayList<>();
             for (JsonElement e : r.store.seed.arr("doctors")) {
                 JsonObject d = e.getAsJsonObject();
-                if (Seed.hasRole(d, "second")) out.add(info(r, d, chosen.contains(Seed.s(d, "doctorId"))));
+                // The doctors the advice letter recommends (all second doctors before it); the app keeps the ticks itself.
+                if (Seed.hasRole(d, "second") && (cb.secondDoctorIds.isEmpty() || cb.secondDoctorIds.contains(Seed.s(d, "doctorId")))) out.add(info(r, d, false));
             }
             return ok(out);
         });

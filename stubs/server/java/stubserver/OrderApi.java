@@ -28,7 +28,7 @@ final class OrderApi {
             JsonObject first = cb == null ? null : r.store.seed.doctor(String.valueOf(cb.firstDoctorId));
             if (first == null && !o.doctorId.isEmpty()) first = r.store.seed.doctor(o.doctorId);
             List<Object> second = new ArrayList<>();
-            if (!o.secondDoctorId.isEmpty()) second.add(DoctorApi.info(r, r.store.seed.doctor(o.secondDoctorId), true));
+            if (!o.secondDoctorId.isEmpty()) for (String id : o.secondDoctorId.split(",")) second.add(DoctorApi.info(r, r.store.seed.doctor(id), true));
             return ok(obj("firstDoctor", first == null ? DoctorApi.empty() : DoctorApi.info(r, first, true), "order", orderEntity(r.store, o), "secondDoctor", second));
         });
         s.on("POST", "/order/getOrderStatus", r -> ok(statusEntity(r.store, order(r, r.need("orderId", "订单编号")))));
@@ -60,10 +60,7 @@ final class OrderApi {
         });
         s.on("POST", "/order/updateSecondDoctor", r -> {
             Store.Order o = order(r, r.need("orderId", "订单编号"));
-            String doctorId = r.need("secondDoctorId", "专家编号");
-            JsonObject d = DoctorApi.doctor(r, doctorId);
-            if (!Seed.hasRole(d, "second")) throw refuse(Seed.s(d, "doctorName") + "不提供会诊意见");
-            o.secondDoctorId = doctorId;
+            o.secondDoctorId = secondDoctors(r);
             return ok(null);
         });
         s.on("POST", "/order/getSecondDoctorIdea", r -> ok(obj("secondDoctorIdea", order(r, r.need("orderId", "订单编号")).secondDoctorIdea)));
@@ -164,7 +161,7 @@ final class OrderApi {
         return obj("caseBookAddTime", cb == null ? "" : cb.addTime, "caseBookId", o.caseBookId, "firstDoctorCheckTime", "", "orderId", o.id,
                 "orderStatus", o.orderStatus, "payTime", o.payTime, "payCost", money(o.price), "firstDoctorName", first,
                 "secondDoctorName", Seed.s(store.seed.doctor(o.secondDoctorId), "doctorName"), "decideLabel", cb == null ? "" : cb.decideLabel,
-                "secondDoctorIdeaTime", o.secondDoctorIdeaTime, "secondDoctorSelectTime", "", "secondIdeaTime", o.secondDoctorIdeaTime,
+                "secondDoctorIdeaTime", o.secondDoctorIdeaTime, "secondDoctorSelectTime", "", "secondIdeaTime", cb == null ? "" : cb.adviceTime,
                 "caseBookStatus", cb == null ? "" : String.valueOf(cb.caseBookStatus), "orderRemindStatus", 0,
                 "selectSecondDoctorTime", o.secondDoctorId.isEmpty() ? "" : Store.fmt(o.createTime), "updateCasebookTime", cb == null ? "" : cb.submitTime,
                 "reportReadTime", "", "prescriptionId", prescription, "patientAge", cb != null ? cb.patientAge : p == null ? "" : PatientInfoApi.age(p),
@@ -173,9 +170,7 @@ final class OrderApi {
 
     private static Object addOrder(Req r) {
         Store.CaseBook cb = CaseBookApi.caseBook(r, r.need("caseBookId", "病历本编号"));
-        String doctorId = r.need("secondDoctorId", "专家编号");
-        JsonObject d = DoctorApi.doctor(r, doctorId);
-        if (!Seed.hasRole(d, "second")) throw refuse(Seed.s(d, "doctorName") + "不提供会诊意见");
+        String doctorId = secondDoctors(r);
         if (cb.images.isEmpty()) throw refuse("病历本还没有上传资料");
         Store.Order o = newOrder(r, "caseBook", r.store.seed.config().get("caseBookPrice").getAsDouble());
         o.caseBookId = cb.id;
@@ -183,6 +178,16 @@ final class OrderApi {
         o.patientDesc = r.p("patientDesc");
         r.store.push(r.user(), 1, "会诊订单 " + o.sn + " 已生成，请尽快支付 ￥" + money(o.price), o.id, o.orderStatus);
         return ok(obj("orderId", o.id, "orderSn", o.sn, "orderStatus", o.orderStatus, "patientName", cb.patientName, "payCost", o.price, "secondIdea", ""));
+    }
+
+    /** The second doctors the app chose: up to three ids joined with commas, each one giving second opinions. */
+    static String secondDoctors(Req r) {
+        String ids = r.need("secondDoctorId", "专家编号");
+        for (String id : ids.split(",")) {
+            JsonObject d = DoctorApi.doctor(r, id);
+            if (!Seed.hasRole(d, "second")) throw refuse(Seed.s(d, "doctorName") + "不提供会诊意见");
+        }
+        return ids;
     }
 
     /** The prepay fields the app hands to the WeChat SDK, computed from the order; the order stays unpaid. */

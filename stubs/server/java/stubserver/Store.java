@@ -156,7 +156,7 @@ public final class Store {
         public int id, accountId, firstDoctorId, caseBookStatus;
         public String patientName = "", patientSex = "", patientAge = "", decideLabel = "", updateAdvice = "";
         public String doctorMobile = "", doctorHospital = "", doctorDepartment = "", doctorName = "";
-        public String addTime = now(), submitTime = "";
+        public String addTime = now(), submitTime = "", adviceReason = "", adviceTime = "";
         public final List<CaseBookImg> images = new ArrayList<>();
         public final List<String> secondDoctorIds = new ArrayList<>();
     }
@@ -258,6 +258,14 @@ public final class Store {
         PatientInfo p = patients.get(patientInfoId);
         p.checkStatus = pass ? 4 : 3;
         for (Visit v : p.visits) v.checkStatus = pass ? "1" : "2";
+    }
+
+    /** The hospital writes a case book's advice letter: the second doctors it recommends, and why. */
+    public synchronized void hospitalAdvice(int caseBookId, String reason, String... doctorIds) {
+        CaseBook c = caseBooks.get(caseBookId);
+        c.secondDoctorIds.addAll(List.of(doctorIds));
+        c.adviceReason = reason;
+        c.adviceTime = now();
     }
 
     /** A doctor gives the written second opinion on a case-book order. */
