@@ -61,7 +61,6 @@ final class FollowUpApi {
                 Store.CounterCheck c = targets.get(i++);
                 c.images.add(Map.of("countercheckImageUrl", Seed.s(o, "countercheckImageUrl"), "countercheckInfoId", String.valueOf(c.infoId),
                         "organization", Seed.s(o, "organization")));
-                c.status = "已上传";
             }
             return ok(String.valueOf(targets.size()));
         });
@@ -71,7 +70,7 @@ final class FollowUpApi {
             List<Object> all = new ArrayList<>();
             for (Store.CounterCheck c : r.store.counterChecks.values()) {
                 if (!c.patientInfoId.equals(String.valueOf(p.id))) continue;
-                all.add(obj("counterCheckStatus", c.status, "counterCheckTime", c.counterCheckTime, "countercheckId", c.id, "countercheckInfoId", c.infoId,
+                all.add(obj("counterCheckStatus", status(c), "counterCheckTime", c.counterCheckTime, "countercheckId", c.id, "countercheckInfoId", c.infoId,
                         "desc", c.attention, "diseaseName", c.diseaseName, "week", week(c.counterCheckTime)));
             }
             return ok(all.subList(Math.min(all.size(), (page - 1) * 10), Math.min(all.size(), page * 10)));
@@ -103,6 +102,12 @@ final class FollowUpApi {
         int id = Store.toInt(infoId);
         for (Store.CounterCheck c : r.store.counterChecks.values()) if (c.infoId == id && c.accountId == r.user().id) return c;
         throw notFound("没有这个复查：" + infoId);
+    }
+
+    /** 已结束 once a report is in, 进行中 from the check's day on, 未开始 before it. */
+    static String status(Store.CounterCheck c) {
+        if (!c.images.isEmpty()) return "已结束";
+        return c.counterCheckTime.compareTo(LocalDate.now().toString()) <= 0 ? "进行中" : "未开始";
     }
 
     static String week(String date) {

@@ -76,9 +76,9 @@ class Backlog2Fragment :
             startActivity(intent)
         })
 
-        requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+        requireView().findViewById<EasyRefreshLayout>(R.id.common_attention)
             .setEnableLoadMore(false)
-        requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+        requireView().findViewById<EasyRefreshLayout>(R.id.common_attention)
             .addEasyEvent(object : EasyRefreshLayout.EasyEvent {
                 override fun onRefreshing() {
                     // The presenter reports the result through getEventsSuccess.
@@ -90,8 +90,8 @@ class Backlog2Fragment :
     }
 
     fun refreshing() {
-        if (isInit && requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention) != null) {
-            requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+        if (isInit && requireView().findViewById<EasyRefreshLayout>(R.id.common_attention) != null) {
+            requireView().findViewById<EasyRefreshLayout>(R.id.common_attention)
                 .autoRefresh()
         }
     }
@@ -112,7 +112,7 @@ class Backlog2Fragment :
         val adapter1 = requireView().findViewById<RecyclerView>(R.id.rcv).adapter
         adapter1?.notifyDataSetChanged()
 
-        requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+        requireView().findViewById<EasyRefreshLayout>(R.id.common_attention)
             .refreshComplete()
     }
 }

@@ -38,7 +38,7 @@ class ChronicFollowUpFragment : BaseFragment() {
         // Unlike the backlog fragments, this skips the null check on the refresh layout.
         // onRefreshing is empty here, so this only runs the refresh animation.
         if (isInit) {
-            requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+            requireView().findViewById<EasyRefreshLayout>(R.id.common_attention)
                 .autoRefresh(500)
         }
     }
@@ -65,9 +65,9 @@ class ChronicFollowUpFragment : BaseFragment() {
             startActivity(intent)
         })
 
-        requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+        requireView().findViewById<EasyRefreshLayout>(R.id.common_attention)
             .setEnableLoadMore(false)
-        requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+        requireView().findViewById<EasyRefreshLayout>(R.id.common_attention)
             .addEasyEvent(object : EasyRefreshLayout.EasyEvent {
                 override fun onRefreshing() {}
                 override fun onLoadMore() {}

@@ -11,6 +11,7 @@ import com.talvono.fuyu_patient.bean.CounterCheckEntity
 import com.talvono.fuyu_patient.bean.PatientEntity
 import com.talvono.fuyu_patient.ui.activity.PatitentInfoFillActivity
 import com.talvono.fuyu_patient.ui.activity.PutCounterCheckActivity
+import com.talvono.fuyu_patient.ui.activity.UpReportActivity
 import com.talvono.fuyu_patient.ui.activity.contract.HealthPlanContract
 import com.talvono.fuyu_patient.ui.activity.presenter.HealthPlanFrgPresenter1
 import com.talvono.fuyu_patient.ui.adapter.CounterCheckRcvAdapter
@@ -103,8 +104,9 @@ class HealthPlanFragment1 : BaseMvpFragment<HealthPlanFrgPresenter1>(),
                     ToastUtils.showToast("点了删除")
                 }
                 R.id.tv_click_up->{
-                    bundle.putString("bundle_id",counterList[i].countercheckId.toString())
+                    bundle.putString("bundle_id",counterList[i].countercheckInfoId.toString())
                     bundle.putString("bundle_DATA",counterList[i].diseaseName)
+                    startActivity(Intent(activity, UpReportActivity::class.java).putExtra("bundle_activity", bundle))
                 }
             }
         }
@@ -181,7 +183,7 @@ class HealthPlanFragment1 : BaseMvpFragment<HealthPlanFrgPresenter1>(),
         startActivity(intent)
     }
     override fun onClick(v: View) {
-        if(v.id==R.id.tvNext){
+        if(v.id==R.id.tv_next){
             goPutCounterCheckActivity()
         }
     }
