@@ -33,6 +33,7 @@ import com.talvono.fuyu_patient.utils.PromptManager;
 import com.talvono.fuyu_patient.utils.SharedPreferencesUtils;
 import com.talvono.fuyu_patient.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
@@ -224,8 +225,9 @@ public class MineJobsTest {
     public void weChatSignInAnswerReachesTheBindingScreen() {
         ApiStubServer server = TestServer.get();
         int id = signIn(server, "13900000076");
+        // A refused sign-in: an accepted one would send the code to WeChat's own server, which can't be had.
         SendAuth.Resp answer = new SendAuth.Resp();
-        answer.code = "wx-code-1";
+        answer.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
         answer.state = "bind";
         Bundle bundle = new Bundle();
         answer.toBundle(bundle);
@@ -239,6 +241,7 @@ public class MineJobsTest {
         assertEquals(WXEntryActivity.class.getName(), fromWeChat.getComponent().getClassName());
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat).setup().get();
         TestServer.await(entry::isFinishing);
+        assertTrue(ShadowToast.showedToast("操作被拒绝"));
         assertEquals("", account(server, id).openid);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Kotlin Android Extensions' synthetic views of layout item_common_refresh_rcv
 // (kotlinx.android.synthetic.main.item_common_refresh_rcv), whose compiler plugin can't run from
-// Maven: extension properties that find the views by id. commonAttention waits in
-// stubs/pending-synthetic until EasyRefreshLayout exists.
+// Maven: extension properties that find the views by id.
 package kotlinx.android.synthetic.main.item_common_refresh_rcv
 
 import androidx.core.view.ViewCompat

@@ -1,7 +1,6 @@
 // Stand-in for Kotlin Android Extensions' synthetic views of layout item_health_plan_1_fragment
 // (kotlinx.android.synthetic.main.item_health_plan_1_fragment), whose compiler plugin can't run
-// from Maven: extension properties that find the views by id. commonAttention waits in
-// stubs/pending-synthetic until EasyRefreshLayout exists.
+// from Maven: extension properties that find the views by id.
 package kotlinx.android.synthetic.main.item_health_plan_1_fragment
 
 import android.widget.TextView
