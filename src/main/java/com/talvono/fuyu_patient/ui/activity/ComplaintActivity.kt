@@ -66,7 +66,7 @@ class ComplaintActivity : BaseMvpActivity<ComplaintPresenter>(), ComplaintContra
     fun initView() {
         findViewById<TextView>(R.id.tv_middle).text = "病情描述"
         findViewById<TextView>(R.id.tv_left).setOnClickListener(this)
-        findViewById<TextView>(R.id.tvNext).setOnClickListener(this)
+        findViewById<TextView>(R.id.tv_next).setOnClickListener(this)
         findViewById<EditText>(R.id.et).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 // The counter shows the current length against 50, e.g. 12 characters display as
@@ -97,7 +97,7 @@ class ComplaintActivity : BaseMvpActivity<ComplaintPresenter>(), ComplaintContra
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tv_left -> finish()
-            R.id.tvNext -> {
+            R.id.tv_next -> {
                 createTherapy()
             }
         }

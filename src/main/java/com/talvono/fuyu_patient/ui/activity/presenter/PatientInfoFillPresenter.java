@@ -171,6 +171,7 @@ public class PatientInfoFillPresenter extends BasePresenter<PatitenInfoFillContr
                 // Only a result code of 200 counts as a successful delete.
                 if (result.getCode() == 200) {
                     if (isViewAttach()) {
+                        getView().DeleteImgSuccess(uuid);
                     }
                 }
             }

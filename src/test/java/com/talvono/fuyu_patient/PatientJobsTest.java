@@ -1,0 +1,169 @@
+package com.talvono.fuyu_patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvono.fuyu_patient.bean.IdcardEntity;
+import com.talvono.fuyu_patient.bean.LoginEntity;
+import com.talvono.fuyu_patient.common.net.IApiService;
+import com.talvono.fuyu_patient.common.net.RetrofitWrapper;
+import com.talvono.fuyu_patient.ui.activity.CheckStatusActivity;
+import com.talvono.fuyu_patient.ui.activity.ComplaintActivity;
+import com.talvono.fuyu_patient.ui.activity.EmrActivity;
+import com.talvono.fuyu_patient.ui.activity.OcrRecognitionActivity;
+import com.talvono.fuyu_patient.ui.activity.PatientInfoList2Activity;
+import com.talvono.fuyu_patient.ui.activity.PatientListActivity;
+import com.talvono.fuyu_patient.ui.activity.PatitentInfoFillActivity;
+import com.talvono.fuyu_patient.ui.activity.UpCase3Activity;
+import com.talvono.fuyu_patient.utils.PromptManager;
+import com.talvono.fuyu_patient.utils.SharedPreferencesUtils;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Map;
+
+import stubserver.ApiStubServer;
+import stubserver.Store;
+
+/** Patients: the list (select and read-only), the patient form, ID card recognition, the archive and the check status. */
+@RunWith(RobolectricTestRunner.class)
+public class PatientJobsTest {
+    private final ApiStubServer server = TestServer.get();
+    private final IApiService api = RetrofitWrapper.getInstance().create(IApiService.class);
+
+    /** ButterKnife's debounce re-enables clicks through a main-looper post that a test's end drops. */
+    @Before
+    public void clicksTakenAgain() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** Signs in over the app's API as LoginPresenter does, and stores what it stores. */
+    static void signIn(ApiStubServer server, IApiService api, String phone) {
+        api.sendsms(Map.of("patientMobile", phone)).toBlocking().first();
+        LoginEntity e = api.loging(Map.of("patientMobile", phone, "code", server.lastSmsCode(phone))).toBlocking().first().getResult();
+        SharedPreferencesUtils.saveString("TOKEN", e.getToken());
+        PromptManager.saveRegisterInfo(e.getPatientId(), phone);
+    }
+
+    /** A patient saved over the app's API (as the ID card screen saves one); its id. */
+    static String addPatient(IApiService api, String name, String idNumber) {
+        IdcardEntity p = new IdcardEntity();
+        p.setPatientName(name);
+        p.setIdNumber(idNumber);
+        p.setPatientSex("女");
+        return api.postPatientRealInfo(p).toBlocking().first().getResult();
+    }
+
+    static Intent start(Class<? extends Activity> screen, Bundle bundle) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("bundle_activity", bundle);
+    }
+
+    static View item(Activity a, int position) {
+        RecyclerView rcv = a.findViewById(R.id.rcv);
+        rcv.measure(0, 0);
+        rcv.layout(0, 0, 1000, 4000);
+        return rcv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Picks an image file through the app's photo dialog and the album's answer. */
+    static void pickImage(Activity a, int button) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_native_album).performClick();
+        File f = File.createTempFile("card", ".png", a.getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(f.getAbsolutePath());
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", paths));
+    }
+
+    @Test
+    public void picksAndDeletesAPatient() {
+        signIn(server, api, "13900000901");
+        String approved = addPatient(api, "王芳", "110101199001011234");
+        String waiting = addPatient(api, "李雷", "110101198502021234");
+        server.store().hospitalReview(Integer.parseInt(approved), true);
+        Bundle b = new Bundle();
+        b.putString("bundle_id", "F101");
+        b.putString("bundle_TYPE", "offline-inquiry");
+        PatientInfoList2Activity a = Robolectric.buildActivity(PatientInfoList2Activity.class, start(PatientInfoList2Activity.class, b)).setup().get();
+        TestServer.await(() -> ((RecyclerView) a.findViewById(R.id.rcv)).getAdapter().getItemCount() == 3);
+        assertEquals("李雷", ((TextView) item(a, 1).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("未审核", ((TextView) item(a, 1).findViewById(R.id.tv_status)).getText().toString());
+
+        item(a, 1).findViewById(R.id.img_delete).performClick();
+        TestServer.await(() -> ((RecyclerView) a.findViewById(R.id.rcv)).getAdapter().getItemCount() == 2);
+        synchronized (server.store()) {
+            assertFalse(server.store().patients.containsKey(Integer.parseInt(waiting)));
+        }
+        assertEquals("审核成功", ((TextView) item(a, 0).findViewById(R.id.tv_status)).getText().toString());
+        a.findViewById(R.id.btn_next).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ComplaintActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(approved, next.getBundleExtra("bundle_activity").getString("bundle_patientInfoId"));
+    }
+
+    @Test
+    public void addsAPatientWithTheForm() throws Exception {
+        signIn(server, api, "13900000902");
+        PatitentInfoFillActivity a = Robolectric.buildActivity(PatitentInfoFillActivity.class, start(PatitentInfoFillActivity.class, new Bundle())).setup().get();
+        a.findViewById(R.id.btn_next).performClick();
+        assertTrue(ShadowToast.showedToast("病例如果为空，请您选择'暂无病历资料'选项"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        pickImage(a, R.id.img_id_card);
+        TestServer.await(() -> ReflectionHelpers.getField(a, "idCardPath") != null);
+        pickImage(a, R.id.layout_up_casebook);
+        RecyclerView images = a.findViewById(R.id.rcv_img);
+        TestServer.await(() -> images.getAdapter() != null && images.getAdapter().getItemCount() > 0);
+        ((EditText) a.findViewById(R.id.et_name)).setText("赵敏");
+        ((TextView) a.findViewById(R.id.tv_age)).setText("1990-05-06");
+        ((TextView) a.findViewById(R.id.tv_sex)).setText("女");
+        ((EditText) a.findViewById(R.id.et_id)).setText("110101199005061234");
+        ((EditText) a.findViewById(R.id.et_city)).setText("北京市东城区");
+        ((TextView) a.findViewById(R.id.tv_hyzt)).setText("未婚");
+        ((EditText) a.findViewById(R.id.et_lxfs)).setText("13900000902");
+        a.findViewById(R.id.btn_next).performClick();
+        TestServer.await(a::isFinishing);
+        synchronized (server.store()) {
+            Store.PatientInfo p = server.store().patients.values().stream()
+                    .filter(x -> "110101199005061234".equals(x.idNumber())).findFirst().get();
+            assertEquals("赵敏", p.name());
+            assertTrue(p.realInfo.get("idCardUrl").startsWith(server.url()));
+            assertEquals("未婚", p.archive.get("maritalStatus"));
+            assertEquals(1, p.visits.size());
+        }
+    }
+}
