@@ -17,7 +17,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talvono.fuyu_patient.bean.CheckFirstVisitImgEntity;
 import com.talvono.fuyu_patient.bean.IdcardEntity;
+import com.talvono.fuyu_patient.bean.PatientArchivesEntity;
+import com.talvono.fuyu_patient.bean.PatientInfoAllEntity;
+import com.talvono.fuyu_patient.bean.VisitEntity;
 import com.talvono.fuyu_patient.bean.LoginEntity;
 import com.talvono.fuyu_patient.common.net.IApiService;
 import com.talvono.fuyu_patient.common.net.RetrofitWrapper;
@@ -47,6 +51,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.ApiStubServer;
@@ -165,5 +170,131 @@ public class PatientJobsTest {
             assertEquals("未婚", p.archive.get("maritalStatus"));
             assertEquals(1, p.visits.size());
         }
+    }
+    @Test
+    public void editsAPatientFromTheReadOnlyListAndDeletesARejectedImage() {
+        signIn(server, api, "13900000903");
+        IdcardEntity real = new IdcardEntity();
+        real.setPatientName("孙莉");
+        real.setIdNumber("110101198807081234");
+        real.setPatientSex("女");
+        real.setIdCardUrl(server.url() + "files/card.jpg");
+        PatientArchivesEntity archive = new PatientArchivesEntity();
+        archive.setMaritalStatus("已婚");
+        archive.setPatientMobile("13900000903");
+        String id = api.createPatientInfo(new PatientInfoAllEntity(new CheckFirstVisitImgEntity("0",
+                List.of(new VisitEntity("", server.url() + "files/visit.jpg", "", 0)), "2", ""), archive, real)).toBlocking().first().getResult();
+        server.store().hospitalReview(Integer.parseInt(id), false);
+
+        Bundle b = new Bundle();
+        b.putString("bundle_TYPE", "readOnly");
+        PatientInfoList2Activity list = Robolectric.buildActivity(PatientInfoList2Activity.class, start(PatientInfoList2Activity.class, b)).setup().get();
+        assertEquals(View.GONE, list.findViewById(R.id.btn_next).getVisibility());
+        TestServer.await(() -> ((RecyclerView) list.findViewById(R.id.rcv)).getAdapter().getItemCount() == 2);
+        assertEquals("审核不通过", ((TextView) item(list, 0).findViewById(R.id.tv_status)).getText().toString());
+        item(list, 0).findViewById(R.id.tv_edit).performClick();
+        Intent toForm = shadowOf(list).getNextStartedActivity();
+        assertEquals(PatitentInfoFillActivity.class.getName(), toForm.getComponent().getClassName());
+
+        PatitentInfoFillActivity form = Robolectric.buildActivity(PatitentInfoFillActivity.class, toForm).setup().get();
+        TestServer.await(() -> "孙莉".equals(((EditText) form.findViewById(R.id.et_name)).getText().toString()));
+        assertEquals("已婚", ((TextView) form.findViewById(R.id.tv_hyzt)).getText().toString());
+        RecyclerView images = form.findViewById(R.id.rcv_img);
+        TestServer.await(() -> images.getAdapter() != null && images.getAdapter().getItemCount() == 1);
+        images.measure(0, 0);
+        images.layout(0, 0, 1000, 1000);
+        View image = images.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("审核未通过", ((TextView) image.findViewById(R.id.tv_msg)).getText().toString());
+        image.findViewById(R.id.img_delete).performClick();
+        TestServer.await(() -> images.getAdapter().getItemCount() == 0);
+        synchronized (server.store()) {
+            assertTrue(server.store().patients.get(Integer.parseInt(id)).visits.isEmpty());
+        }
+    }
+
+    @Test
+    public void recognisesAnIdCardAndGoesOnToTheArchive() throws Exception {
+        signIn(server, api, "13900000904");
+        addPatient(api, "周杰", "110101197001011234");
+        PatientListActivity list = Robolectric.buildActivity(PatientListActivity.class, start(PatientListActivity.class, new Bundle())).setup().get();
+        TestServer.await(() -> ((RecyclerView) list.findViewById(R.id.rcv)).getAdapter().getItemCount() == 1);
+        assertEquals("周杰", ((TextView) item(list, 0).findViewById(R.id.tv_name)).getText().toString());
+        list.findViewById(R.id.tv_addpatient).performClick();
+        Intent toOcr = shadowOf(list).getNextStartedActivity();
+        assertEquals(OcrRecognitionActivity.class.getName(), toOcr.getComponent().getClassName());
+
+        OcrRecognitionActivity ocr = Robolectric.buildActivity(OcrRecognitionActivity.class, toOcr).setup().get();
+        ocr.findViewById(R.id.btn_next).performClick();
+        assertTrue(ShadowToast.showedToast("身份证图片或者身份信息不能为空"));
+        shadowOf(Looper.getMainLooper()).idle();
+        pickImage(ocr, R.id.img_id_card);
+        TestServer.await(() -> ReflectionHelpers.getField(ocr, "idCardPath") != null);
+        String cardUrl = ReflectionHelpers.getField(ocr, "idCardPath");
+        ((EditText) ocr.findViewById(R.id.et_name)).setText("吴桐");
+        ((TextView) ocr.findViewById(R.id.et_age)).setText("1992-03-04");
+        ((TextView) ocr.findViewById(R.id.et_sex)).setText("男");
+        ((EditText) ocr.findViewById(R.id.et_id)).setText("110101199203041234");
+        ((EditText) ocr.findViewById(R.id.et_city)).setText("北京市西城区");
+        ocr.findViewById(R.id.btn_next).performClick();
+        TestServer.await(() -> shadowOf(ocr).peekNextStartedActivity() != null);
+        Intent toEmr = shadowOf(ocr).getNextStartedActivity();
+        assertEquals(EmrActivity.class.getName(), toEmr.getComponent().getClassName());
+        String id = toEmr.getBundleExtra("bundle_activity").getString("bundle_patientInfoId");
+        synchronized (server.store()) {
+            Store.PatientInfo p = server.store().patients.get(Integer.parseInt(id));
+            assertEquals("吴桐", p.name());
+            assertEquals(cardUrl, p.realInfo.get("idCardUrl"));
+        }
+
+    }
+
+    @Test
+    public void savesThePatientArchive() {
+        signIn(server, api, "13900000905");
+        String id = addPatient(api, "郑爽", "110101199506071234");
+        PatientArchivesEntity stored = new PatientArchivesEntity();
+        stored.setPatientInfoId(id);
+        stored.setMaritalStatus("未婚");
+        stored.setPatientMobile("13900000905");
+        api.addPatientArchives(stored).toBlocking().first();
+        Bundle b = new Bundle();
+        b.putString("bundle_patientInfoId", id);
+        EmrActivity emr = Robolectric.buildActivity(EmrActivity.class, start(EmrActivity.class, b)).setup().get();
+        TestServer.await(() -> "13900000905".equals(((EditText) emr.findViewById(R.id.et_phone)).getText().toString()));
+        assertEquals("未婚", ((TextView) emr.findViewById(R.id.et_hyzt)).getText().toString());
+        emr.findViewById(R.id.btn_commit).performClick();
+        assertTrue(ShadowToast.showedToast("请填写职业"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) emr.findViewById(R.id.et_zy)).setText("教师");
+        ((EditText) emr.findViewById(R.id.et_csd)).setText("杭州");
+        emr.findViewById(R.id.btn_commit).performClick();
+        TestServer.await(() -> shadowOf(emr).peekNextStartedActivity() != null);
+        Intent next = shadowOf(emr).getNextStartedActivity();
+        assertEquals(UpCase3Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals(id, next.getBundleExtra("bundle_activity").getString("bundle_patientInfoId"));
+        synchronized (server.store()) {
+            Map<String, String> archive = server.store().patients.get(Integer.parseInt(id)).archive;
+            assertEquals("教师", archive.get("professional"));
+            assertEquals("杭州", archive.get("placeOfBirth"));
+        }
+    }
+
+    @Test
+    public void waitsForTheReviewAndGoesOn() {
+        signIn(server, api, "13900000906");
+        String id = addPatient(api, "冯涛", "110101198001011234");
+        Bundle b = new Bundle();
+        b.putString("bundle_patientInfoId", id);
+        CheckStatusActivity check = Robolectric.buildActivity(CheckStatusActivity.class, start(CheckStatusActivity.class, b)).setup().get();
+        TextView message = check.findViewById(R.id.tv_message);
+        TestServer.await(() -> message.getText().toString().equals("人工审核进行中，请耐心等待"));
+        assertEquals(View.GONE, check.findViewById(R.id.tv_next).getVisibility());
+        server.store().hospitalReview(Integer.parseInt(id), true);
+        TestServer.await(() -> message.getText().toString().equals("审核通过"));
+        TextView next = check.findViewById(R.id.tv_next);
+        assertEquals("继续", next.getText().toString());
+        next.performClick();
+        assertTrue(check.isFinishing());
     }
 }

@@ -78,7 +78,7 @@ public class EmrActivity extends BaseMvpActivity<EmrPresenter> implements EmrCon
     @OnClick({R.id.iv_left, R.id.et_mz, R.id.et_hyzt, R.id.et_bscs, R.id.et_kkcd, R.id.btn_commit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_left:
+            case R.id.goback:
                 finish();
                 break;
             case R.id.et_mz:

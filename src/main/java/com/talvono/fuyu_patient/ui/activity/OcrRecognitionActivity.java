@@ -95,7 +95,7 @@ public class OcrRecognitionActivity extends BaseMvpActivity<OcrRecognitionPresen
     @OnClick({R.id.tv_back,R.id.img_del_name,R.id.img_del_age,R.id.img_del_id,R.id.img_del_city,R.id.layout_sex,R.id.img_id_card,R.id.et_age,R.id.btn_next})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_back:
+            case R.id.iv_left:
                 finish();
                 break;
             case R.id.img_del_name:
