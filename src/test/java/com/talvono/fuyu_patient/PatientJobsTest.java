@@ -110,7 +110,9 @@ public class PatientJobsTest {
         }
         ArrayList<String> paths = new ArrayList<>();
         paths.add(f.getAbsolutePath());
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        Intent album = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).getNextStartedActivity(); // the album, out of the way of the screens that follow
+        shadowOf(a).receiveResult(album, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("select_result", paths));
     }
 
