@@ -9,6 +9,9 @@ import com.talvono.fuyu_patient.common.net.RetrofitWrapper;
 
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
+import org.robolectric.util.ReflectionHelpers;
+
 import stubserver.ApiStubServer;
 
 /** The API stand-in server for the job tests: one per test JVM, and the app's base URL pointed at it. */
@@ -23,6 +26,9 @@ public final class TestServer {
             server = ApiStubServer.start(0);
         }
         System.setProperty(RetrofitWrapper.BASE_URL_PROPERTY, server.url());
+        // ButterKnife takes no click until the main looper has run after the last one: a test that
+        // ended right after a click would leave clicks off for the next test in this JVM.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         return server;
     }
 
