@@ -14,11 +14,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talvono.fuyu_patient.R;
 import com.talvono.fuyu_patient.bean.LaseMessageEntity;
 import com.talvono.fuyu_patient.common.interfaces.SingleClick;
-import com.talvono.fuyu_patient.common.net.QueryHelper;
 import com.talvono.fuyu_patient.ui.activity.ChatActivity;
+import com.talvono.fuyu_patient.ui.activity.model.PeriodicalFrgModel;
 import com.talvono.fuyu_patient.ui.adapter.ConversationRcvAdapter;
 import com.talvono.fuyu_patient.ui.base.BaseFragment;
+import com.talvono.fuyu_patient.ui.rx.BaseSubscriber;
 import com.talvono.fuyu_patient.utils.PermissionUtils;
+import com.talvono.fuyu_patient.utils.ToastUtils;
 import com.talvono.fuyu_patient.widget.refreshview.EasyRefreshLayout;
 
 import java.util.ArrayList;
@@ -138,6 +140,25 @@ public class ConversationFragment extends BaseFragment {
     }
 
     private void getList() {
-        QueryHelper.getInstance();
+        new PeriodicalFrgModel().getlastMessage(new BaseSubscriber<List<LaseMessageEntity>>() {
+            @Override
+            public void onSuccess(List<LaseMessageEntity> data) {
+                list.clear();
+                list.addAll(data);
+                adapter.notifyDataSetChanged();
+                commonAttention.refreshComplete();
+            }
+
+            @Override
+            public void onFailed(Throwable e, int code, String msg) {
+                ToastUtils.showToast(msg);
+                commonAttention.refreshComplete();
+            }
+
+            @Override
+            public void onError() {
+                commonAttention.refreshComplete();
+            }
+        });
     }
 }

@@ -90,9 +90,9 @@ class MessageFragment : BaseMvpFragment<PeriodicalFrgPresenter>(), PeriodicalFrg
             goChatActivity("" + list.get(i).sessionId, list.get(i).doctorName.toString())
         }
         // Load-more is off, and onLoadMore is empty. Only pull-to-refresh fetches data.
-        requireView().findViewById<EasyRefreshLayout>(R.id.commoAttention)
+        requireView().findViewById<EasyRefreshLayout>(R.id.commo_attention)
             .setEnableLoadMore(false)
-        requireView().findViewById<EasyRefreshLayout>(R.id.commoAttention)
+        requireView().findViewById<EasyRefreshLayout>(R.id.commo_attention)
             .addEasyEvent(object : EasyRefreshLayout.EasyEvent {
                 override fun onLoadMore() {
                 }
@@ -106,7 +106,7 @@ class MessageFragment : BaseMvpFragment<PeriodicalFrgPresenter>(), PeriodicalFrg
     fun refreshing() {
         // autoRefresh starts the refresh state, which calls onRefreshing and so getlastMessage().
         if (isInit) {
-            requireView().findViewById<EasyRefreshLayout>(R.id.commoAttention).autoRefresh(500)
+            requireView().findViewById<EasyRefreshLayout>(R.id.commo_attention).autoRefresh(500)
         }
     }
 
@@ -118,7 +118,7 @@ class MessageFragment : BaseMvpFragment<PeriodicalFrgPresenter>(), PeriodicalFrg
         list.clear()
         list.addAll(data)
         requireView().findViewById<RecyclerView>(R.id.rcv).adapter?.notifyDataSetChanged()
-        requireView().findViewById<EasyRefreshLayout>(R.id.commoAttention).refreshComplete()
+        requireView().findViewById<EasyRefreshLayout>(R.id.commo_attention).refreshComplete()
     }
 
     override fun postInsuranceLoginSuccess(data: InsuranceLoginResp) {

@@ -156,6 +156,7 @@ public class SystemMsgFragment extends BaseFragment implements InformRcvAdapter.
     @Override
     public void next(int position) {
         MessageEntity messageEntity = list.get(position);
+        updateStatus(1, "" + messageEntity.getId());
     }
 
     /**
