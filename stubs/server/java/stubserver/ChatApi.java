@@ -160,7 +160,7 @@ final class ChatApi {
     static Object sendMessageCard(Req r) {
         Store.Session s = session(r, r.need("sessionId", "会话编号"));
         Store.PatientInfo p = r.store.patients.get(s.patientInfoId);
-        Store.Letter l = letter(r.store, s, "patient", "card", "就诊人资料：" + (p == null ? "" : p.name() + " " + p.realInfo.getOrDefault("patientSex", "") + " " + PatientInfoApi.age(p) + "岁"),
+        Store.Letter l = letter(r.store, s, "doctor", "html", "就诊人资料：" + (p == null ? "" : p.name() + " " + p.realInfo.getOrDefault("patientSex", "") + " " + PatientInfoApi.age(p) + "岁"),
                 "upload_patient_info");
         l.params = p == null ? "" : String.valueOf(p.id);
         s.messages.add(l);

@@ -520,10 +520,10 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter> implements Chat
 
     }
     @SingleClick
-    @OnClick({R.id.iv_left, R.id.tv_jubao, R.id.iv_chat_product_dele})
+    @OnClick({R.id.img_home_back, R.id.tv_jubao, R.id.iv_chat_product_dele})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_left:
+            case R.id.img_home_back:
                 finish();
                 break;
             case R.id.tv_jubao:

@@ -22,7 +22,6 @@ import com.talvono.fuyu_patient.ui.base.BasePresenter;
 import com.talvono.fuyu_patient.ui.rx.BaseSubscriber;
 import com.talvono.fuyu_patient.utils.ImageFactory;
 import com.talvono.fuyu_patient.utils.LogUtils;
-import com.talvono.fuyu_patient.utils.SharedPreferencesUtils;
 import com.talvono.fuyu_patient.utils.TimeUtils;
 
 import java.io.File;
@@ -266,13 +265,12 @@ public class ChatPresenter extends BasePresenter<ChatContract.View, ChatContract
                             getView().scrollToPosition(dataList.size());
                         }
                         // The check uses the last message of this page. If its type is non-empty
-                        // and not "upload_patient_info", a message card is sent automatically. The
-                        // card uses the sessionId stored in SharedPreferences, not the method
-                        // argument.
+                        // and not "upload_patient_info", a message card is sent automatically for
+                        // this session.
                         if (newMessageList.size()>0){
                             if (!TextUtils.isEmpty(newMessageList.get(newMessageList.size()-1).getType())){
                                 if (!newMessageList.get(newMessageList.size()-1).getType().equals("upload_patient_info")){
-                                    sendMsgCard(SharedPreferencesUtils.getString("sessionId",""));
+                                    sendMsgCard(sessionId);
                                 }
                             }
                         }
