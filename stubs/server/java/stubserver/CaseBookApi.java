@@ -158,7 +158,7 @@ final class CaseBookApi {
                 Store.WebTherapy w = r.store.webTherapies.get(o.webTherapyId);
                 out.add(obj("serialNumber", w != null ? w.serialNumber : String.valueOf(o.sn), "doctorPhoto", d == null ? "" : r.store.seedImg(r.base, Seed.s(d, "photo")),
                         "doctorName", Seed.s(d, "doctorName"), "price", OrderApi.money(o.price), "medClassName", medClassName(r.store, o.medClassCode),
-                        "status", o.orderStatus == 0 ? "已取消" : o.payStatus == 1 ? "已支付" : "待支付", "payTime", o.payTime.isEmpty() ? Store.fmt(o.createTime) : o.payTime,
+                        "status", o.orderStatus == 0 ? "6" : o.refundRequested ? "7" : o.payStatus == 1 ? "2" : "0", "payTime", o.payTime.isEmpty() ? Store.fmt(o.createTime) : o.payTime,
                         "therapyId", String.valueOf(o.webTherapyId != 0 ? o.webTherapyId : o.id), "orderId", String.valueOf(o.id),
                         "paymentAmount", OrderApi.money(o.payStatus == 1 ? o.price : 0)));
             }

@@ -244,7 +244,7 @@ final class OrderApi {
         for (Store.Order o : r.store.orders.values()) {
             if (o.accountId != a.id || !o.kind.equals("drug")) continue;
             all.add(obj("orderId", String.valueOf(o.id), "medRdNo", String.valueOf(o.sn), "paymentAmount", money(o.price), "orderPrice", money(o.price),
-                    "payTime", o.payTime, "createTime", Store.fmt(o.createTime), "status", o.orderStatus == 0 ? "已取消" : o.payStatus == 1 ? "已支付" : "待支付",
+                    "payTime", o.payTime, "createTime", Store.fmt(o.createTime), "status", o.orderStatus == 0 ? "已取消" : o.payStatus == 1 ? "已支付" : "未支付",
                     "type", "drug", "businessId", o.caseBookId, "patientId", o.accountId, "carriage", 0, "payMethod", "", "shippingType", "快递",
                     "timestamp", String.valueOf(o.createTime), "drugListResp", drugLines(r, o)));
         }
@@ -265,19 +265,24 @@ final class OrderApi {
     }
 
     static Store.Invoice invoiceOf(Store store, int orderId) {
-        for (Store.Invoice i : store.invoices.values()) if (i.orderId == orderId) return i;
+        for (Store.Invoice i : store.invoices.values()) if (i.orderId == orderId || i.orderIds.contains(orderId)) return i;
         return null;
     }
 
     private static Object addInvoice(Req r) {
-        Store.Order o = order(r, r.need("orderId", "订单编号"));
-        if (o.payStatus != 1) throw refuse("订单尚未支付，不能开具发票");
-        if (invoiceOf(r.store, o.id) != null) throw refuse("该订单已开具发票");
+        // One invoice may cover several orders: the app sends their ids joined by commas ("3,7,").
+        List<Store.Order> picked = new ArrayList<>();
+        for (String id : r.need("orderId", "订单编号").split(",")) if (!id.isBlank()) picked.add(order(r, id.trim()));
+        for (Store.Order o : picked) {
+            if (o.payStatus != 1) throw refuse("订单尚未支付，不能开具发票");
+            if (invoiceOf(r.store, o.id) != null) throw refuse("该订单已开具发票");
+        }
         String type = r.need("type", "发票类型");
         Store.Invoice i = new Store.Invoice();
         i.company = r.need("company", "发票抬头");
         if (type.equals("company")) i.taxNo = r.need("taxNo", "税号");
-        i.id = r.store.newId(); i.accountId = o.accountId; i.orderId = o.id; i.type = type; i.money = o.price;
+        i.id = r.store.newId(); i.accountId = picked.get(0).accountId; i.orderId = picked.get(0).id; i.type = type;
+        for (Store.Order o : picked) { i.orderIds.add(o.id); i.money += o.price; }
         i.email = r.p("email"); i.note = r.p("note"); i.address = r.p("address"); i.bank = r.p("bank"); i.mobile = r.p("mobile");
         r.store.invoices.put(i.id, i);
         return ok(null);

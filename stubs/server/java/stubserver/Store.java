@@ -205,8 +205,10 @@ public final class Store {
     public static final class Invoice {
         public int id, accountId, orderId;
         public String company = "", taxNo = "", type = "", email = "", note = "", address = "", bank = "", mobile = "";
+        public final List<Integer> orderIds = new ArrayList<>();
         public double money;
-        public String status = "开票中", time = now();
+        /** "N" while it is being issued (the app's code). */
+        public String status = "N", time = now();
     }
 
     public static final class PushMsg {

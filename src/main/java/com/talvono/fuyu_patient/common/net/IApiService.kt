@@ -299,7 +299,7 @@ interface IApiService {
      * The Int page number is written into the path as its decimal text.
      */
     @GET("/order/page/drug/{pageNo}")
-    fun getDrugList(@Path("pageNo") pageNo: Int): Observable<BaseResultEntity<List<OrderDrugEntity>>>
+    fun getDrugList(@Path("pageNo") pageNo: Int): Observable<BaseResultEntity<OrderDrugEntity>>
 
     @GET("/countercheck/countercheckInfoList/{patientInfoId}/{pageNo}")
     fun getCounterCheckList(@Path("patientInfoId") patientInfoId: String, @Path("pageNo") pageNo: Int):
@@ -391,8 +391,8 @@ interface IApiService {
     @POST("/order/getOrderList")
     fun getOrderList(@FieldMap params: Map<String, String>): Call<BaseListEntity<OrderStatusEntity>>
     /**
-     * Same path as getDrugList, but with a String page number and a response decoded as one
-     * OrderDrugEntity instead of a list. Each method decodes only into its own declared type.
+     * Same path and answer (one OrderDrugEntity page) as getDrugList, but with a String page
+     * number, returned as a Call.
      */
     @GET("/order/page/drug/{pageNo}")
     fun getOrderDrug(@Path("pageNo") pageNo: String): Call<BaseResultEntity<OrderDrugEntity>>

@@ -45,7 +45,7 @@ public class ChuFangActivity extends BaseMvpActivity implements ChuFangRcvAdapte
     ImageView imgDefault;
 
 
-    private String idCard;
+    private String idCard = "";
 
     @Override
     protected int getContentViewId() {
@@ -56,7 +56,7 @@ public class ChuFangActivity extends BaseMvpActivity implements ChuFangRcvAdapte
     protected void initData() {
         tvMiddle.setText("处方列表");
 
-        // idCard stays null when the extra is missing or empty. The toast warns, but the request
+        // idCard stays empty when the extra is missing or empty. The toast warns, but the request
         // is still sent.
         Bundle extras = getIntent().getBundleExtra("bundle_activity");
         if (extras != null && !TextUtils.isEmpty(extras.getString("bundle_idcard"))) {

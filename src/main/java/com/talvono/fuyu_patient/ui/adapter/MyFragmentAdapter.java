@@ -26,6 +26,12 @@ public class MyFragmentAdapter extends FragmentPagerAdapter {
         return fragments.get(position);
     }
 
+    /** One id per fragment, so that two adapters swapped on one pager (OrderFragment) don't share page tags. */
+    @Override
+    public long getItemId(int position) {
+        return fragments.get(position).hashCode();
+    }
+
     @Override
     public int getCount() {
         return fragments == null ? 0 : fragments.size();

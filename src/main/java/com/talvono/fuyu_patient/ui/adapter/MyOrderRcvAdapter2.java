@@ -38,7 +38,7 @@ public class MyOrderRcvAdapter2 extends BaseQuickAdapter<TherapyInfoEntity, Base
         while (iter.hasNext()) {
             int itemKey = iter.next();
             // 遍历获得key
-            if (item.getStatus().equals(itemKey)) {
+            if (item.getStatus().equals(String.valueOf(itemKey))) {
                 holder.setText(R.id.tv_status, Constant.orderStatusName.get(itemKey));
             }
         }

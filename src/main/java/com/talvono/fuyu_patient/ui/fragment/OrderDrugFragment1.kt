@@ -45,9 +45,9 @@ class OrderDrugFragment1 : BaseMvpFragment<OrderDrugPresenter>(), OrderDrugContr
         val adapter = OrderDrugRcvNewAdapter(list)
        requireView(). findViewById<RecyclerView>(R.id.rcv).adapter = adapter
         // Starts with no refresh indicator showing.
-        requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+        requireView().findViewById<EasyRefreshLayout>(R.id.common_attention)
             .refreshing = false
-        requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+        requireView().findViewById<EasyRefreshLayout>(R.id.common_attention)
             .addEasyEvent(object : EasyRefreshLayout.EasyEvent {
                 override fun onLoadMore() {
                     pageNo++
@@ -68,7 +68,7 @@ class OrderDrugFragment1 : BaseMvpFragment<OrderDrugPresenter>(), OrderDrugContr
     override fun getDrugListSuccess(pageNo: Int, data: List<OrderDrugEntity>) {
         if (pageNo == 1) {
             list.clear()
-            requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+            requireView().findViewById<EasyRefreshLayout>(R.id.common_attention)
                 .refreshComplete()
         }
         list.addAll(data)

@@ -46,9 +46,9 @@ class OrderDrugFragment2 : BaseMvpFragment<OrderDrugPresenter>(), OrderDrugContr
         val adapter = OrderDrugRcvNewAdapter(list)
         requireView().findViewById<RecyclerView>(R.id.rcv).adapter = adapter
         // Starts with no refresh indicator showing.
-        requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+        requireView().findViewById<EasyRefreshLayout>(R.id.common_attention)
             .refreshing = false
-        requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+        requireView().findViewById<EasyRefreshLayout>(R.id.common_attention)
             .addEasyEvent(object : EasyRefreshLayout.EasyEvent {
                 override fun onLoadMore() {
                     pageNo++
@@ -69,7 +69,7 @@ class OrderDrugFragment2 : BaseMvpFragment<OrderDrugPresenter>(), OrderDrugContr
     override fun getDrugListSuccess(pageNo: Int, data: List<OrderDrugEntity>) {
         if (pageNo == 1) {
             list.clear()
-            requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+            requireView().findViewById<EasyRefreshLayout>(R.id.common_attention)
                 .refreshComplete()
         }
         list.addAll(data)

@@ -44,7 +44,7 @@ class OrderDrugFragment3 : BaseMvpFragment<OrderDrugPresenter>(), OrderDrugContr
             .layoutManager = LinearLayoutManager(context)
         val adapter = OrderDrugRcvNewAdapter(list)
         requireView().findViewById<RecyclerView>(R.id.rcv).adapter = adapter
-        requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+        requireView().findViewById<EasyRefreshLayout>(R.id.common_attention)
             .addEasyEvent(object : EasyRefreshLayout.EasyEvent {
                 override fun onLoadMore() {
                     pageNo++
@@ -65,7 +65,7 @@ class OrderDrugFragment3 : BaseMvpFragment<OrderDrugPresenter>(), OrderDrugContr
     override fun getDrugListSuccess(pageNo: Int, data: List<OrderDrugEntity>) {
         if (pageNo == 1) {
             list.clear()
-            requireView().findViewById<EasyRefreshLayout>(R.id.commonAttention)
+            requireView().findViewById<EasyRefreshLayout>(R.id.common_attention)
                 .refreshComplete()
         }
         list.addAll(data)

@@ -12,6 +12,7 @@ class OrderDrugModel : BaseModel(), OrderDrugContract.Model {
         val subscription = mApi.getDrugList(pageNo)
                 .compose(RxUtil.applySchedulers())
                 .compose(RxUtil.handleResult())
+                .map { listOf(it) }
                 .subscribe(subscriber)
         addSubscribe(subscription)
     }
