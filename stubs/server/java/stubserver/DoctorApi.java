@@ -31,7 +31,7 @@ final class DoctorApi {
         s.on("GET", "/doctor/getDoctorIdByQR/{qrCodeId}", r -> {
             String qr = r.p("qrCodeId");
             for (JsonElement e : r.store.seed.arr("doctors"))
-                if (Seed.s(e.getAsJsonObject(), "qrCodeId").equals(qr)) return ok(Seed.s(e.getAsJsonObject(), "doctorId"));
+                if (Seed.s(e.getAsJsonObject(), "qrCodeId").equals(qr)) return ok(e.getAsJsonObject().get("doctorId").getAsInt());
             throw notFound("二维码无效：" + qr);
         });
         s.on("POST", "/doctor/getDoctorInfo", r -> ok(info(r, doctor(r, r.need("doctorId", "医生编号")), false)));

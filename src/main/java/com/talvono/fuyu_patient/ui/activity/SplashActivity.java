@@ -19,7 +19,7 @@ public class SplashActivity extends AppCompatActivity {
         if (SharedPreferencesUtils.isFirstIn()) {
             startActivity(new Intent(this, GuideActivity.class));
         } else if (SharedPreferencesUtils.getLoginState()) {
-            startActivity(new Intent(this, MainActivity.class));
+            startActivity(new Intent(this, MainActivity.class).putExtra("bundle_id", getIntent().getStringExtra("bundle_id")));
         } else {
             LoginActivity.startActivityForRes(this, 0);
         }
