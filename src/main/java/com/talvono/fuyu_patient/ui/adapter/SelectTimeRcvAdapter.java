@@ -44,9 +44,9 @@ public class SelectTimeRcvAdapter extends BaseQuickAdapter<ArrangeEntity, BaseVi
         helper.setText(R.id.tv_week,item.getWeek());
         helper.setText(R.id.tv_time,item.getDate());
         RecyclerView item_rcv=helper.getView(R.id.item_rcv);
-        // A new inner adapter is built on every bind. It wraps the shared list field, which is
-        // refilled below with this day's slots.
-        adapter=new SelectTimeArrangeRcvAdapter(list);
+        // A new inner adapter is built on every bind. It wraps this day's own slots, so each row
+        // shows (and reports taps on) its own day.
+        adapter=new SelectTimeArrangeRcvAdapter(item.getDoctorArrange());
         item_rcv.setLayoutManager(new GridLayoutManager(context,3));
         item_rcv.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -61,11 +61,6 @@ public class SelectTimeRcvAdapter extends BaseQuickAdapter<ArrangeEntity, BaseVi
                 }
             }
         });
-        // The list is cleared and refilled before notifyDataSetChanged so the grid shows only this
-        // day's slots.
-        list.clear();
-        list.addAll(item.getDoctorArrange());
-
         adapter.notifyDataSetChanged();
 
 
