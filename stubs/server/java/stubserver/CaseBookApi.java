@@ -231,6 +231,7 @@ final class CaseBookApi {
             r.store.caseBooks.put(c.id, c);
         } else {
             c = caseBook(r, id);
+            if (c.caseBookStatus == 3) c.caseBookStatus = 1; // replenished: back under review
         }
         int max = r.store.seed.config().get("caseBookImgMax").getAsInt();
         if (c.images.size() + list.size() > max) throw refuse("每个病历本最多上传 " + max + " 张图片");
@@ -277,10 +278,16 @@ final class CaseBookApi {
         int max = r.store.seed.config().get("caseBookImgMax").getAsInt();
         if (run == null)
             return ok(obj("orderId", 0, "caseBookId", 0, "caseBookUpdateAdvice", "", "caseBookStatus", 0, "caseBookImg", new ArrayList<>(),
-                    "caseBookImgMax", max, "firstDoctorId", 0, "page", 0, "message", "暂无进行中的病历本"));
+                    "caseBookImgMax", max, "firstDoctorId", 0, "page", 6, "message", "暂无进行中的病历本"));
         return ok(obj("orderId", runOrder == null ? 0 : runOrder.id, "caseBookId", run.id, "caseBookUpdateAdvice", run.updateAdvice,
                 "caseBookStatus", run.caseBookStatus, "caseBookImg", images(run), "caseBookImgMax", max, "firstDoctorId", run.firstDoctorId,
-                "page", run.images.size(), "message", runOrder == null ? "病历本待提交" : runOrder.payStatus == 1 ? "等待专家会诊意见" : "订单待支付"));
+                "page", page(run, runOrder), "message", runOrder == null ? "病历本待提交" : runOrder.payStatus == 1 ? "等待专家会诊意见" : "订单待支付"));
+    }
+
+    /** MainActivity's step: 1 upload (unsubmitted), 2 under review, 3 replenish, 4 advice letter, 5 order progress; 6 (none running) a new case book. */
+    private static int page(Store.CaseBook c, Store.Order o) {
+        if (o != null) return 5;
+        return c.caseBookStatus == 0 ? 1 : c.caseBookStatus == 3 ? 3 : c.caseBookStatus == 2 ? 4 : 2;
     }
 
     private static Object secondIdea(Req r) {

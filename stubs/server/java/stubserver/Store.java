@@ -260,6 +260,13 @@ public final class Store {
         for (Visit v : p.visits) v.checkStatus = pass ? "1" : "2";
     }
 
+    /** The hospital reviews a submitted case book: passed (status 2), or sent back to be replenished with this advice (status 3). */
+    public synchronized void hospitalCaseBookReview(int caseBookId, String advice) {
+        CaseBook c = caseBooks.get(caseBookId);
+        c.caseBookStatus = advice == null || advice.isEmpty() ? 2 : 3;
+        c.updateAdvice = advice == null ? "" : advice;
+    }
+
     /** A doctor gives the written second opinion on a case-book order. */
     public synchronized void hospitalSecondIdea(int orderId, String idea) {
         Order o = orders.get(orderId);
