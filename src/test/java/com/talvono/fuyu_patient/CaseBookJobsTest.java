@@ -15,21 +15,26 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.talvono.fuyu_patient.bean.LoginEntity;
 import com.talvono.fuyu_patient.common.net.IApiService;
 import com.talvono.fuyu_patient.common.net.RetrofitWrapper;
 import com.talvono.fuyu_patient.ui.activity.FirstDoctor2Activity;
 import com.talvono.fuyu_patient.ui.activity.MainActivity;
+import com.talvono.fuyu_patient.ui.activity.UpCase2Activity;
 import com.talvono.fuyu_patient.ui.activity.UpCaseActivity;
 import com.talvono.fuyu_patient.ui.activity.UpCaseStartActivity;
 import com.talvono.fuyu_patient.utils.PromptManager;
+import com.talvono.fuyu_patient.utils.RealmUtils;
 import com.talvono.fuyu_patient.utils.SharedPreferencesUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -68,15 +73,22 @@ public class CaseBookJobsTest {
         return f;
     }
 
-    /** Ticks every picture the stand-in picker lists and confirms; gives its result. */
-    private static Intent pickAll(Intent toPicker) {
-        MultiImageSelectorActivity picker = Robolectric.buildActivity(MultiImageSelectorActivity.class, toPicker).setup().get();
+    /** Opens the album from the upload screen, ticks the named pictures in the stand-in picker, and hands its answer back. */
+    private void pick(Activity upCase, String... names) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        idle();
+        upCase.findViewById(R.id.layout_camera).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_native_album).performClick();
+        Intent toPicker = shadowOf(upCase).getNextStartedActivity();
+        MultiImageSelectorActivity picker = open(MultiImageSelectorActivity.class, toPicker);
         ListView list = findFirst(picker.getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < list.getCount(); i++) list.performItemClick(list.getChildAt(i), i, i);
+        for (int i = 0; i < list.getCount(); i++)
+            for (String n : names) if (((String) list.getItemAtPosition(i)).endsWith("/" + n)) list.performItemClick(list.getChildAt(i), i, i);
         java.util.ArrayList<android.view.View> ok = new java.util.ArrayList<>();
         picker.getWindow().getDecorView().findViewsWithText(ok, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
         ok.get(0).performClick();
-        return shadowOf(picker).getResultIntent();
+        shadowOf(upCase).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     }
 
     private static <T> T findFirst(android.view.View v, Class<T> type) {
@@ -91,6 +103,22 @@ public class CaseBookJobsTest {
         return null;
     }
 
+    private final java.util.List<ActivityController<?>> started = new java.util.ArrayList<>();
+
+    /** Starts a screen as Robolectric.buildActivity(...).setup() does; it is destroyed after the test, as a finished screen is. */
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    /** After each test the screens go (their bus observers with them), and ButterKnife's static click gate opens again once the looper runs. */
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : started) c.pause().stop().destroy();
+        idle();
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -101,24 +129,19 @@ public class CaseBookJobsTest {
         Store.Account me = signIn(server, "13900001001");
         picture("scan1.png");
         picture("scan2.png");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.findViewById(R.id.img_shangchuan).performClick();
         TestServer.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent toStart = shadowOf(main).getNextStartedActivity();
         assertEquals(UpCaseStartActivity.class.getName(), toStart.getComponent().getClassName());
 
-        UpCaseStartActivity start = Robolectric.buildActivity(UpCaseStartActivity.class, toStart).setup().get();
+        UpCaseStartActivity start = open(UpCaseStartActivity.class, toStart);
         start.findViewById(R.id.layout_upImg).performClick();
         Intent toUpCase = shadowOf(start).getNextStartedActivity();
-        UpCaseActivity upCase = Robolectric.buildActivity(UpCaseActivity.class, toUpCase).setup().get();
+        UpCaseActivity upCase = open(UpCaseActivity.class, toUpCase);
         assertEquals("上传病历", ((TextView) upCase.findViewById(R.id.tv_middle)).getText().toString());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TestServer.await(() -> true);
-        upCase.findViewById(R.id.layout_camera).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_native_album).performClick();
-        Intent toPicker = shadowOf(upCase).getNextStartedActivity();
-        shadowOf(upCase).receiveResult(toPicker, Activity.RESULT_OK, pickAll(toPicker));
+        pick(upCase, "scan1.png", "scan2.png");
         TestServer.await(() -> "2/2".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_text)).getText().toString()));
 
         idle();
@@ -139,5 +162,48 @@ public class CaseBookJobsTest {
         Intent toDoctor = shadowOf(start).getNextStartedActivity();
         assertEquals(FirstDoctor2Activity.class.getName(), toDoctor.getComponent().getClassName());
         assertEquals(caseBookId, toDoctor.getBundleExtra("bundle_activity").getString("bundle_casebookid"));
+    }
+
+    @Test
+    public void retriesAFailedUploadThenDropsAnother() throws Exception {
+        ApiStubServer server = TestServer.get();
+        Store.Account me = signIn(server, "13900001002");
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // a file that is no picture fails to decode, as on a device
+        File broken = picture("broken.jpg");
+        java.nio.file.Files.write(broken.toPath(), new byte[]{1, 2, 3}); // not yet a readable picture
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("bundle_TYPE", 1);
+        b.putString("bundle_casebookid", "0");
+        UpCaseActivity upCase = open(UpCaseActivity.class, new Intent(RuntimeEnvironment.getApplication(), UpCaseActivity.class).putExtra("bundle_activity", b));
+        TestServer.await(() -> true);
+        pick(upCase, "broken.jpg");
+        TestServer.await(() -> shadowOf(upCase).peekNextStartedActivity() != null);
+        Intent toFailed = shadowOf(upCase).getNextStartedActivity();
+        UpCase2Activity failed = open(UpCase2Activity.class, toFailed);
+        assertEquals("您有1张病历上传失败：", ((TextView) failed.findViewById(R.id.tv_sum)).getText().toString());
+
+        picture("broken.jpg"); // the picture is readable now: upload it again
+        failed.findViewById(R.id.tv_up).performClick();
+        shadowOf(upCase).receiveResult(toFailed, shadowOf(failed).getResultCode(), null);
+        TestServer.await(() -> RealmUtils.getInstance().findAllErrorImg().isEmpty() && RealmUtils.getInstance().findAll().size() == 1);
+
+        File other = picture("other.jpg");
+        java.nio.file.Files.write(other.toPath(), new byte[]{4, 5, 6});
+        pick(upCase, "other.jpg");
+        TestServer.await(() -> shadowOf(upCase).peekNextStartedActivity() != null);
+        Intent toFailed2 = shadowOf(upCase).getNextStartedActivity();
+        UpCase2Activity failed2 = open(UpCase2Activity.class, toFailed2);
+        failed2.findViewById(R.id.tv_cancel).performClick();
+        shadowOf(upCase).receiveResult(toFailed2, shadowOf(failed2).getResultCode(), null);
+        assertTrue(RealmUtils.getInstance().findAllErrorImg().isEmpty());
+
+        idle();
+        upCase.findViewById(R.id.btn_upcase_next).performClick();
+        TestServer.await(() -> upCase.isFinishing());
+        synchronized (server.store()) {
+            Store.CaseBook c = server.store().caseBooks.values().stream().filter(x -> x.accountId == me.id).findFirst().get();
+            assertEquals(1, c.images.size());
+            assertTrue(c.images.get(0).img.endsWith("broken.jpg"));
+        }
     }
 }
