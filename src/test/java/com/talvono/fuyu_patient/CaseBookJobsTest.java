@@ -22,6 +22,8 @@ import com.talvono.fuyu_patient.common.net.IApiService;
 import com.talvono.fuyu_patient.common.net.RetrofitWrapper;
 import com.talvono.fuyu_patient.ui.activity.FirstDoctor2Activity;
 import com.talvono.fuyu_patient.ui.activity.MainActivity;
+import com.talvono.fuyu_patient.ui.activity.ReplenishCaseBookActivity;
+import com.talvono.fuyu_patient.ui.activity.ShenHeActivity;
 import com.talvono.fuyu_patient.ui.activity.UpCase2Activity;
 import com.talvono.fuyu_patient.ui.activity.UpCaseActivity;
 import com.talvono.fuyu_patient.ui.activity.UpCaseStartActivity;
@@ -204,6 +206,49 @@ public class CaseBookJobsTest {
             Store.CaseBook c = server.store().caseBooks.values().stream().filter(x -> x.accountId == me.id).findFirst().get();
             assertEquals(1, c.images.size());
             assertTrue(c.images.get(0).img.endsWith("broken.jpg"));
+        }
+    }
+
+    @Test
+    public void reviewAsksForMoreAndTheCaseBookIsReplenished() throws Exception {
+        ApiStubServer server = TestServer.get();
+        Store.Account me = signIn(server, "13900001003");
+        picture("blood.png");
+        IApiService api = RetrofitWrapper.getInstance().create(IApiService.class);
+        Object id = api.addCaseBookImg(Map.of("patientId", String.valueOf(me.id),
+                "caseBookImgList", "[{\"caseBookId\":\"\",\"img\":\"" + server.url() + "files/x.jpg\",\"type\":1}]")).toBlocking().single().getResult();
+        String caseBookId = String.valueOf(((Number) id).intValue());
+        api.updateCaseBookOB(Map.of("caseBookId", caseBookId)).toBlocking().single();
+
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.img_shangchuan).performClick();
+        TestServer.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        ShenHeActivity shenHe = open(ShenHeActivity.class, shadowOf(main).getNextStartedActivity());
+        TextView msg = shenHe.findViewById(R.id.tv_msg);
+        TestServer.await(() -> msg.getText().length() > 0);
+        assertEquals("病历审核中，请耐心等待", msg.getText().toString());
+
+        server.store().hospitalCaseBookReview(Integer.parseInt(caseBookId), "请补充血常规报告");
+        shenHe.findViewById(R.id.btn_shenhe_next).performClick();
+        TestServer.await(() -> msg.getText().toString().endsWith("请补充血常规报告"));
+        idle();
+        shenHe.findViewById(R.id.btn_shenhe_next).performClick();
+        ReplenishCaseBookActivity replenish = open(ReplenishCaseBookActivity.class, shadowOf(shenHe).getNextStartedActivity());
+        assertEquals("请补充血常规报告", ((TextView) replenish.findViewById(R.id.tv_msg)).getText().toString());
+        replenish.findViewById(R.id.tv_next).performClick();
+        UpCaseActivity upCase = open(UpCaseActivity.class, shadowOf(replenish).getNextStartedActivity());
+        assertEquals("补充病历", ((TextView) upCase.findViewById(R.id.tv_middle)).getText().toString());
+        TestServer.await(() -> true);
+        pick(upCase, "blood.png");
+        TestServer.await(() -> "1/1".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_text)).getText().toString()));
+        idle();
+        upCase.findViewById(R.id.btn_upcase_next).performClick();
+        TestServer.await(() -> upCase.isFinishing());
+        synchronized (server.store()) {
+            Store.CaseBook c = server.store().caseBooks.get(Integer.parseInt(caseBookId));
+            assertEquals(2, c.images.size());
+            assertTrue(c.images.get(1).img.endsWith("blood.jpg"));
+            assertEquals(1, c.caseBookStatus);
         }
     }
 }
