@@ -22,6 +22,7 @@ import com.talvono.fuyu_patient.common.net.IApiService;
 import com.talvono.fuyu_patient.common.net.RetrofitWrapper;
 import com.talvono.fuyu_patient.ui.activity.FirstDoctor2Activity;
 import com.talvono.fuyu_patient.ui.activity.MainActivity;
+import com.talvono.fuyu_patient.ui.activity.MyCaseBookActivity;
 import com.talvono.fuyu_patient.ui.activity.ReplenishCaseBookActivity;
 import com.talvono.fuyu_patient.ui.activity.ShenHeActivity;
 import com.talvono.fuyu_patient.ui.activity.UpCase2Activity;
@@ -114,11 +115,13 @@ public class CaseBookJobsTest {
         return c.get();
     }
 
-    /** After each test the screens go (their bus observers with them), and ButterKnife's static click gate opens again once the looper runs. */
+    /** After each test the screens go (their bus observers with them), the local database is emptied, and ButterKnife's static click gate opens again once the looper runs. */
     @After
     public void tearDown() {
         for (ActivityController<?> c : started) c.pause().stop().destroy();
         idle();
+        RealmUtils.getInstance().delAll(); // the phone's local database lives as long as the test JVM
+        RealmUtils.getInstance().delAllErrorImg();
     }
 
     private static void idle() {
@@ -131,7 +134,7 @@ public class CaseBookJobsTest {
         Store.Account me = signIn(server, "13900001001");
         picture("scan1.png");
         picture("scan2.png");
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get(); // stays, as the app's home screen does
         main.findViewById(R.id.img_shangchuan).performClick();
         TestServer.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent toStart = shadowOf(main).getNextStartedActivity();
@@ -220,7 +223,7 @@ public class CaseBookJobsTest {
         String caseBookId = String.valueOf(((Number) id).intValue());
         api.updateCaseBookOB(Map.of("caseBookId", caseBookId)).toBlocking().single();
 
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get(); // stays, as the app's home screen does
         main.findViewById(R.id.img_shangchuan).performClick();
         TestServer.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         ShenHeActivity shenHe = open(ShenHeActivity.class, shadowOf(main).getNextStartedActivity());
@@ -250,5 +253,28 @@ public class CaseBookJobsTest {
             assertTrue(c.images.get(1).img.endsWith("blood.jpg"));
             assertEquals(1, c.caseBookStatus);
         }
+    }
+
+    @Test
+    public void picksAnEarlierCaseBookFromMyCaseBooks() {
+        ApiStubServer server = TestServer.get();
+        Store.Account me = signIn(server, "13900001004");
+        IApiService api = RetrofitWrapper.getInstance().create(IApiService.class);
+        api.addCaseBookImg(Map.of("patientId", String.valueOf(me.id),
+                "caseBookImgList", "[{\"caseBookId\":\"\",\"img\":\"" + server.url() + "files/old.jpg\",\"type\":1}]")).toBlocking().single();
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("bundle_TYPE", 1);
+        UpCaseActivity upCase = open(UpCaseActivity.class, new Intent(RuntimeEnvironment.getApplication(), UpCaseActivity.class).putExtra("bundle_activity", b));
+        TestServer.await(() -> true);
+        upCase.findViewById(R.id.layout_mycasebook).performClick();
+        Intent toMine = shadowOf(upCase).getNextStartedActivity();
+        MyCaseBookActivity mine = open(MyCaseBookActivity.class, toMine);
+        androidx.recyclerview.widget.RecyclerView list = mine.findViewById(R.id.rcv_patient);
+        TestServer.await(() -> list.getChildCount() == 1);
+        assertEquals(me.nickName + "    0", ((TextView) list.getChildAt(0).findViewById(R.id.tv_mycasebook_name)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.img_select).performClick();
+        assertEquals(80, shadowOf(mine).getResultCode());
+        shadowOf(upCase).receiveResult(toMine, 80, shadowOf(mine).getResultIntent());
+        TestServer.await(() -> RealmUtils.getInstance().findAll().stream().anyMatch(e -> e.getType() == 4 && e.getImgPath().endsWith("/files/old.jpg")));
     }
 }
