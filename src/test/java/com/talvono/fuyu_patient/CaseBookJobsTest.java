@@ -1,0 +1,280 @@
+package com.talvono.fuyu_patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import com.talvono.fuyu_patient.bean.LoginEntity;
+import com.talvono.fuyu_patient.common.net.IApiService;
+import com.talvono.fuyu_patient.common.net.RetrofitWrapper;
+import com.talvono.fuyu_patient.ui.activity.FirstDoctor2Activity;
+import com.talvono.fuyu_patient.ui.activity.MainActivity;
+import com.talvono.fuyu_patient.ui.activity.MyCaseBookActivity;
+import com.talvono.fuyu_patient.ui.activity.ReplenishCaseBookActivity;
+import com.talvono.fuyu_patient.ui.activity.ShenHeActivity;
+import com.talvono.fuyu_patient.ui.activity.UpCase2Activity;
+import com.talvono.fuyu_patient.ui.activity.UpCaseActivity;
+import com.talvono.fuyu_patient.ui.activity.UpCaseStartActivity;
+import com.talvono.fuyu_patient.utils.PromptManager;
+import com.talvono.fuyu_patient.utils.RealmUtils;
+import com.talvono.fuyu_patient.utils.SharedPreferencesUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
+
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+import stubserver.ApiStubServer;
+import stubserver.Store;
+
+/** Case-book jobs: upload, failed-upload retry, first-visit material, DICOM, preview, review, my case books. */
+@RunWith(RobolectricTestRunner.class)
+public class CaseBookJobsTest {
+
+    /** Signs in over the app's own API and stores what LoginPresenter stores; gives the account. */
+    private static Store.Account signIn(ApiStubServer server, String phone) {
+        IApiService api = RetrofitWrapper.getInstance().create(IApiService.class);
+        api.sendsms(Map.of("patientMobile", phone)).toBlocking().single();
+        LoginEntity e = api.loging(Map.of("patientMobile", phone, "code", server.lastSmsCode(phone))).toBlocking().single().getResult();
+        SharedPreferencesUtils.saveString("TOKEN", e.getToken());
+        PromptManager.saveRegisterInfo(e.getPatientId(), phone);
+        synchronized (server.store()) {
+            return server.store().accounts.get(e.getPatientId());
+        }
+    }
+
+    /** A small picture file in the folder the picker lists. */
+    private static File picture(String name) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File dir = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File f = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    /** Opens the album from the upload screen, ticks the named pictures in the stand-in picker, and hands its answer back. */
+    private void pick(Activity upCase, String... names) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        idle();
+        upCase.findViewById(R.id.layout_camera).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_native_album).performClick();
+        Intent toPicker = shadowOf(upCase).getNextStartedActivity();
+        MultiImageSelectorActivity picker = open(MultiImageSelectorActivity.class, toPicker);
+        ListView list = findFirst(picker.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < list.getCount(); i++)
+            for (String n : names) if (((String) list.getItemAtPosition(i)).endsWith("/" + n)) list.performItemClick(list.getChildAt(i), i, i);
+        java.util.ArrayList<android.view.View> ok = new java.util.ArrayList<>();
+        picker.getWindow().getDecorView().findViewsWithText(ok, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        shadowOf(upCase).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
+    private static <T> T findFirst(android.view.View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T t = findFirst(g.getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private final java.util.List<ActivityController<?>> started = new java.util.ArrayList<>();
+
+    /** Starts a screen as Robolectric.buildActivity(...).setup() does; it is destroyed after the test, as a finished screen is. */
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    /** After each test the screens go (their bus observers with them), the local database is emptied, and ButterKnife's static click gate opens again once the looper runs. */
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : started) c.pause().stop().destroy();
+        idle();
+        RealmUtils.getInstance().delAll(); // the phone's local database lives as long as the test JVM
+        RealmUtils.getInstance().delAllErrorImg();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void uploadsCaseBookImagesFromTheShortcut() throws Exception {
+        ApiStubServer server = TestServer.get();
+        Store.Account me = signIn(server, "13900001001");
+        picture("scan1.png");
+        picture("scan2.png");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get(); // stays, as the app's home screen does
+        main.findViewById(R.id.img_shangchuan).performClick();
+        TestServer.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent toStart = shadowOf(main).getNextStartedActivity();
+        assertEquals(UpCaseStartActivity.class.getName(), toStart.getComponent().getClassName());
+
+        UpCaseStartActivity start = open(UpCaseStartActivity.class, toStart);
+        start.findViewById(R.id.layout_upImg).performClick();
+        Intent toUpCase = shadowOf(start).getNextStartedActivity();
+        UpCaseActivity upCase = open(UpCaseActivity.class, toUpCase);
+        assertEquals("上传病历", ((TextView) upCase.findViewById(R.id.tv_middle)).getText().toString());
+        TestServer.await(() -> true);
+        pick(upCase, "scan1.png", "scan2.png");
+        TestServer.await(() -> "2/2".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_text)).getText().toString()));
+
+        idle();
+        upCase.findViewById(R.id.btn_upcase_next).performClick();
+        TestServer.await(() -> upCase.isFinishing());
+        Intent back = shadowOf(upCase).getResultIntent();
+        String caseBookId = back.getStringExtra("bundle_casebookid");
+        synchronized (server.store()) {
+            Store.CaseBook c = server.store().caseBooks.get(Integer.parseInt(caseBookId));
+            assertEquals(me.id, c.accountId);
+            assertEquals(2, c.images.size());
+            assertTrue(c.images.get(0).img.endsWith(".jpg"));
+        }
+
+        shadowOf(start).receiveResult(toUpCase, 68, back);
+        idle();
+        start.findViewById(R.id.btn_upcase_next).performClick();
+        Intent toDoctor = shadowOf(start).getNextStartedActivity();
+        assertEquals(FirstDoctor2Activity.class.getName(), toDoctor.getComponent().getClassName());
+        assertEquals(caseBookId, toDoctor.getBundleExtra("bundle_activity").getString("bundle_casebookid"));
+    }
+
+    @Test
+    public void retriesAFailedUploadThenDropsAnother() throws Exception {
+        ApiStubServer server = TestServer.get();
+        Store.Account me = signIn(server, "13900001002");
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // a file that is no picture fails to decode, as on a device
+        File broken = picture("broken.jpg");
+        java.nio.file.Files.write(broken.toPath(), new byte[]{1, 2, 3}); // not yet a readable picture
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("bundle_TYPE", 1);
+        b.putString("bundle_casebookid", "0");
+        UpCaseActivity upCase = open(UpCaseActivity.class, new Intent(RuntimeEnvironment.getApplication(), UpCaseActivity.class).putExtra("bundle_activity", b));
+        TestServer.await(() -> true);
+        pick(upCase, "broken.jpg");
+        TestServer.await(() -> shadowOf(upCase).peekNextStartedActivity() != null);
+        Intent toFailed = shadowOf(upCase).getNextStartedActivity();
+        UpCase2Activity failed = open(UpCase2Activity.class, toFailed);
+        assertEquals("您有1张病历上传失败：", ((TextView) failed.findViewById(R.id.tv_sum)).getText().toString());
+
+        picture("broken.jpg"); // the picture is readable now: upload it again
+        failed.findViewById(R.id.tv_up).performClick();
+        shadowOf(upCase).receiveResult(toFailed, shadowOf(failed).getResultCode(), null);
+        TestServer.await(() -> RealmUtils.getInstance().findAllErrorImg().isEmpty() && RealmUtils.getInstance().findAll().size() == 1);
+
+        File other = picture("other.jpg");
+        java.nio.file.Files.write(other.toPath(), new byte[]{4, 5, 6});
+        pick(upCase, "other.jpg");
+        TestServer.await(() -> shadowOf(upCase).peekNextStartedActivity() != null);
+        Intent toFailed2 = shadowOf(upCase).getNextStartedActivity();
+        UpCase2Activity failed2 = open(UpCase2Activity.class, toFailed2);
+        failed2.findViewById(R.id.tv_cancel).performClick();
+        shadowOf(upCase).receiveResult(toFailed2, shadowOf(failed2).getResultCode(), null);
+        assertTrue(RealmUtils.getInstance().findAllErrorImg().isEmpty());
+
+        idle();
+        upCase.findViewById(R.id.btn_upcase_next).performClick();
+        TestServer.await(() -> upCase.isFinishing());
+        synchronized (server.store()) {
+            Store.CaseBook c = server.store().caseBooks.values().stream().filter(x -> x.accountId == me.id).findFirst().get();
+            assertEquals(1, c.images.size());
+            assertTrue(c.images.get(0).img.endsWith("broken.jpg"));
+        }
+    }
+
+    @Test
+    public void reviewAsksForMoreAndTheCaseBookIsReplenished() throws Exception {
+        ApiStubServer server = TestServer.get();
+        Store.Account me = signIn(server, "13900001003");
+        picture("blood.png");
+        IApiService api = RetrofitWrapper.getInstance().create(IApiService.class);
+        Object id = api.addCaseBookImg(Map.of("patientId", String.valueOf(me.id),
+                "caseBookImgList", "[{\"caseBookId\":\"\",\"img\":\"" + server.url() + "files/x.jpg\",\"type\":1}]")).toBlocking().single().getResult();
+        String caseBookId = String.valueOf(((Number) id).intValue());
+        api.updateCaseBookOB(Map.of("caseBookId", caseBookId)).toBlocking().single();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get(); // stays, as the app's home screen does
+        main.findViewById(R.id.img_shangchuan).performClick();
+        TestServer.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        ShenHeActivity shenHe = open(ShenHeActivity.class, shadowOf(main).getNextStartedActivity());
+        TextView msg = shenHe.findViewById(R.id.tv_msg);
+        TestServer.await(() -> msg.getText().length() > 0);
+        assertEquals("病历审核中，请耐心等待", msg.getText().toString());
+
+        server.store().hospitalCaseBookReview(Integer.parseInt(caseBookId), "请补充血常规报告");
+        shenHe.findViewById(R.id.btn_shenhe_next).performClick();
+        TestServer.await(() -> msg.getText().toString().endsWith("请补充血常规报告"));
+        idle();
+        shenHe.findViewById(R.id.btn_shenhe_next).performClick();
+        ReplenishCaseBookActivity replenish = open(ReplenishCaseBookActivity.class, shadowOf(shenHe).getNextStartedActivity());
+        assertEquals("请补充血常规报告", ((TextView) replenish.findViewById(R.id.tv_msg)).getText().toString());
+        replenish.findViewById(R.id.tv_next).performClick();
+        UpCaseActivity upCase = open(UpCaseActivity.class, shadowOf(replenish).getNextStartedActivity());
+        assertEquals("补充病历", ((TextView) upCase.findViewById(R.id.tv_middle)).getText().toString());
+        TestServer.await(() -> true);
+        pick(upCase, "blood.png");
+        TestServer.await(() -> "1/1".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_text)).getText().toString()));
+        idle();
+        upCase.findViewById(R.id.btn_upcase_next).performClick();
+        TestServer.await(() -> upCase.isFinishing());
+        synchronized (server.store()) {
+            Store.CaseBook c = server.store().caseBooks.get(Integer.parseInt(caseBookId));
+            assertEquals(2, c.images.size());
+            assertTrue(c.images.get(1).img.endsWith("blood.jpg"));
+            assertEquals(1, c.caseBookStatus);
+        }
+    }
+
+    @Test
+    public void picksAnEarlierCaseBookFromMyCaseBooks() {
+        ApiStubServer server = TestServer.get();
+        Store.Account me = signIn(server, "13900001004");
+        IApiService api = RetrofitWrapper.getInstance().create(IApiService.class);
+        api.addCaseBookImg(Map.of("patientId", String.valueOf(me.id),
+                "caseBookImgList", "[{\"caseBookId\":\"\",\"img\":\"" + server.url() + "files/old.jpg\",\"type\":1}]")).toBlocking().single();
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("bundle_TYPE", 1);
+        UpCaseActivity upCase = open(UpCaseActivity.class, new Intent(RuntimeEnvironment.getApplication(), UpCaseActivity.class).putExtra("bundle_activity", b));
+        TestServer.await(() -> true);
+        upCase.findViewById(R.id.layout_mycasebook).performClick();
+        Intent toMine = shadowOf(upCase).getNextStartedActivity();
+        MyCaseBookActivity mine = open(MyCaseBookActivity.class, toMine);
+        androidx.recyclerview.widget.RecyclerView list = mine.findViewById(R.id.rcv_patient);
+        TestServer.await(() -> list.getChildCount() == 1);
+        assertEquals(me.nickName + "    0", ((TextView) list.getChildAt(0).findViewById(R.id.tv_mycasebook_name)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.img_select).performClick();
+        assertEquals(80, shadowOf(mine).getResultCode());
+        shadowOf(upCase).receiveResult(toMine, 80, shadowOf(mine).getResultIntent());
+        TestServer.await(() -> RealmUtils.getInstance().findAll().stream().anyMatch(e -> e.getType() == 4 && e.getImgPath().endsWith("/files/old.jpg")));
+    }
+}
