@@ -142,9 +142,10 @@ public class ChatJobsTest {
         await(() -> "upload_patient_info".equals(last(server, sessionId).type));
 
         answers.getChildAt(0).performClick();
-        await(() -> "therapy_answer".equals(last(server, sessionId).type));
+        // The bar hides once the app has the server's answer, which comes after the server stored it.
+        await(() -> chat.findViewById(R.id.layout_bottom2).getVisibility() == View.GONE);
+        assertEquals("therapy_answer", last(server, sessionId).type);
         assertEquals("是", last(server, sessionId).message);
-        assertEquals(View.GONE, chat.findViewById(R.id.layout_bottom2).getVisibility());
 
         controller.pause().resume(); // back on the screen: the history is loaded again
         View queue = chat.findViewById(R.id.xrv_messageQueue);
