@@ -51,12 +51,7 @@ public class HealthPlanJobsTest {
 
     /** Signs in through the server's SMS login and stores what LoginPresenter stores; returns the account id. */
     static int signIn(ApiStubServer server, String phone) throws Exception {
-        post(server, "patient/sendCode", "application/x-www-form-urlencoded", "patientMobile=" + phone);
-        JsonObject r = post(server, "patient/login", "application/x-www-form-urlencoded",
-                "patientMobile=" + phone + "&code=" + server.lastSmsCode(phone)).getAsJsonObject("result");
-        SharedPreferencesUtils.saveString("TOKEN", r.get("token").getAsString());
-        PromptManager.saveRegisterInfo(r.get("patientId").getAsInt(), phone);
-        return r.get("patientId").getAsInt();
+        return TestServer.signIn(phone);
     }
 
     /** A patient record, as the patient form would create it; returns its id. */

@@ -52,16 +52,9 @@ public class HomeJobsTest {
 
     /** Signs in over the app's API, stores what LoginPresenter stores; returns the account id. */
     static int signIn(ApiStubServer server, String phone) {
-        IApiService api = RetrofitWrapper.getInstance().create(IApiService.class);
-        Map<String, String> m = new HashMap<>();
-        m.put("patientMobile", phone);
-        api.sendsms(m).toBlocking().first();
-        m.put("code", server.lastSmsCode(phone));
-        LoginEntity e = api.loging(m).toBlocking().first().getResult();
-        SharedPreferencesUtils.saveString("TOKEN", e.getToken());
-        PromptManager.saveRegisterInfo(e.getPatientId(), phone);
+        int id = TestServer.signIn(phone);
         SharedPreferencesUtils.setNoFirstIn();
-        return e.getPatientId();
+        return id;
     }
 
     /** Lays the list out and gives the row at this position. */

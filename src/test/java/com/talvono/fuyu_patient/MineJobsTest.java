@@ -63,11 +63,7 @@ public class MineJobsTest {
 
     /** Signs in at the server with an SMS code and stores what LoginPresenter stores after login; gives the account id. */
     static int signIn(ApiStubServer server, String phone) {
-        post(server, "patient/sendCode", "patientMobile=" + phone);
-        JsonObject result = post(server, "patient/login", "patientMobile=" + phone + "&code=" + server.lastSmsCode(phone));
-        SharedPreferencesUtils.saveString("TOKEN", result.get("token").getAsString());
-        PromptManager.saveRegisterInfo(result.get("patientId").getAsInt(), phone);
-        return result.get("patientId").getAsInt();
+        return TestServer.signIn(phone);
     }
 
     private static JsonObject post(ApiStubServer server, String path, String form) {

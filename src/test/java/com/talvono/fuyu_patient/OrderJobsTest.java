@@ -52,14 +52,8 @@ public class OrderJobsTest {
 
     /** Signs in over the app's own API (as LoginPresenter stores it) and uploads one case-book picture; gives the case book id. */
     private int signInWithCaseBook(String phone) throws Exception {
+        TestServer.signIn(phone);
         IApiService api = RetrofitWrapper.getInstance().create(IApiService.class);
-        Map<String, String> m = new HashMap<>();
-        m.put("patientMobile", phone);
-        api.sendsms(m).toBlocking().first();
-        m.put("code", server.lastSmsCode(phone));
-        LoginEntity login = api.loging(m).toBlocking().first().getResult();
-        SharedPreferencesUtils.saveString("TOKEN", login.getToken());
-        PromptManager.saveRegisterInfo(login.getPatientId(), phone);
         Map<String, String> img = new HashMap<>();
         img.put("caseBookImgList", "[{\"img\":\"" + server.url() + "files/page1.jpg\",\"type\":0}]");
         return ((Number) api.addCaseBookImg(img).toBlocking().first().getResult()).intValue();

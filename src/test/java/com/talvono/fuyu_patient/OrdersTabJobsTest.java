@@ -62,14 +62,9 @@ public class OrdersTabJobsTest {
 
     /** Signs in over the app's own API calls and stores what LoginPresenter stores. */
     private Store.Account signIn(String phone) {
-        Map<String, String> m = new HashMap<>();
-        m.put("patientMobile", phone);
-        api.sendsms(m).toBlocking().first();
-        m.put("code", server.lastSmsCode(phone));
-        LoginEntity e = api.loging(m).toBlocking().first().getResult();
-        PromptManager.saveRegisterInfo(e.getPatientId(), phone);
+        int id = TestServer.signIn(phone);
         synchronized (server.store()) {
-            return server.store().accounts.get(e.getPatientId());
+            return server.store().accounts.get(id);
         }
     }
 

@@ -71,10 +71,7 @@ public class PatientJobsTest {
 
     /** Signs in over the app's API as LoginPresenter does, and stores what it stores. */
     static void signIn(ApiStubServer server, IApiService api, String phone) {
-        api.sendsms(Map.of("patientMobile", phone)).toBlocking().first();
-        LoginEntity e = api.loging(Map.of("patientMobile", phone, "code", server.lastSmsCode(phone))).toBlocking().first().getResult();
-        SharedPreferencesUtils.saveString("TOKEN", e.getToken());
-        PromptManager.saveRegisterInfo(e.getPatientId(), phone);
+        TestServer.signIn(phone);
     }
 
     /** A patient saved over the app's API (as the ID card screen saves one); its id. */

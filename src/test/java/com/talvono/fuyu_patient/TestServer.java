@@ -5,8 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.talvono.fuyu_patient.bean.LoginEntity;
+import com.talvono.fuyu_patient.common.net.IApiService;
 import com.talvono.fuyu_patient.common.net.RetrofitWrapper;
+import com.talvono.fuyu_patient.utils.PromptManager;
+import com.talvono.fuyu_patient.utils.SharedPreferencesUtils;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -30,6 +35,17 @@ public final class TestServer {
         // ended right after a click would leave clicks off for the next test in this JVM.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         return server;
+    }
+
+    /** Signs in over the app's own API and keeps what LoginPresenter keeps (token, user id, phone); the patient id. */
+    public static int signIn(String phone) {
+        ApiStubServer s = get();
+        IApiService api = RetrofitWrapper.getInstance().create(IApiService.class);
+        api.sendsms(Map.of("patientMobile", phone)).toBlocking().single();
+        LoginEntity e = api.loging(Map.of("patientMobile", phone, "code", s.lastSmsCode(phone))).toBlocking().single().getResult();
+        SharedPreferencesUtils.saveString("TOKEN", e.getToken());
+        PromptManager.saveRegisterInfo(e.getPatientId(), phone);
+        return e.getPatientId();
     }
 
     /** Runs the main looper until the condition holds (the server's answers arrive on other threads). */
