@@ -165,6 +165,7 @@ public class UpDicomActivity extends BaseMvpActivity<UpDicomPresenter> implement
             strings.add(path);
             // Progress for this pick starts again from zero.
             once_up = 0;
+            showUpCaseDialog(1);
             mPresenter.setImg(strings, 1);
         }
     }
