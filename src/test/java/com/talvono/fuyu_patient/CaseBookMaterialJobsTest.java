@@ -67,13 +67,9 @@ public class CaseBookMaterialJobsTest {
 
     /** Signs in over the app's own API and stores what LoginPresenter stores; gives the account. */
     private static Store.Account signIn(ApiStubServer server, String phone) {
-        IApiService api = api();
-        api.sendsms(Map.of("patientMobile", phone)).toBlocking().single();
-        LoginEntity e = api.loging(Map.of("patientMobile", phone, "code", server.lastSmsCode(phone))).toBlocking().single().getResult();
-        SharedPreferencesUtils.saveString("TOKEN", e.getToken());
-        PromptManager.saveRegisterInfo(e.getPatientId(), phone);
+        int id = TestServer.signIn(phone);
         synchronized (server.store()) {
-            return server.store().accounts.get(e.getPatientId());
+            return server.store().accounts.get(id);
         }
     }
 
