@@ -48,17 +48,9 @@ import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import stubserver.ApiStubServer;
 import stubserver.Store;
 
-/** Case-book jobs: upload, failed-upload retry, first-visit material, DICOM, preview, review, my case books. */
+/** Case-book jobs: upload, failed-upload retry, review and replenishing, my case books. */
 @RunWith(RobolectricTestRunner.class)
-public class CaseBookJobsTest {
-
-    /** Signs in over the app's own API and stores what LoginPresenter stores; gives the account. */
-    private static Store.Account signIn(ApiStubServer server, String phone) {
-        int id = TestServer.signIn(phone);
-        synchronized (server.store()) {
-            return server.store().accounts.get(id);
-        }
-    }
+public class CaseBookJobsTest extends CaseBookTestSupport {
 
     /** A small picture file in the folder the picker lists. */
     private static File picture(String name) throws Exception {
@@ -88,40 +80,6 @@ public class CaseBookJobsTest {
         picker.getWindow().getDecorView().findViewsWithText(ok, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
         ok.get(0).performClick();
         shadowOf(upCase).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-    }
-
-    private static <T> T findFirst(android.view.View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T t = findFirst(g.getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    private final java.util.List<ActivityController<?>> started = new java.util.ArrayList<>();
-
-    /** Starts a screen as Robolectric.buildActivity(...).setup() does; it is destroyed after the test, as a finished screen is. */
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        started.add(c);
-        return c.get();
-    }
-
-    /** After each test the screens go (their bus observers with them), the local database is emptied, and ButterKnife's static click gate opens again once the looper runs. */
-    @After
-    public void tearDown() {
-        for (ActivityController<?> c : started) c.pause().stop().destroy();
-        idle();
-        RealmUtils.getInstance().delAll(); // the phone's local database lives as long as the test JVM
-        RealmUtils.getInstance().delAllErrorImg();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -63,15 +63,7 @@ import stubserver.Store;
 
 /** Case-book material jobs: first-visit material, DICOM upload, preview with big photos and the case-book/DICOM tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class CaseBookMaterialJobsTest {
-
-    /** Signs in over the app's own API and stores what LoginPresenter stores; gives the account. */
-    private static Store.Account signIn(ApiStubServer server, String phone) {
-        int id = TestServer.signIn(phone);
-        synchronized (server.store()) {
-            return server.store().accounts.get(id);
-        }
-    }
+public class CaseBookMaterialJobsTest extends CaseBookTestSupport {
 
     private static IApiService api() {
         return RetrofitWrapper.getInstance().create(IApiService.class);
@@ -117,18 +109,6 @@ public class CaseBookMaterialJobsTest {
         idle();
     }
 
-    private static <T> T findFirst(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T t = findFirst(g.getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     /** The row of a grid at this position, laid out so that it can be tapped. */
     private static View item(RecyclerView rcv, int position) {
         rcv.measure(0, 0);
@@ -146,28 +126,6 @@ public class CaseBookMaterialJobsTest {
     private static void confirm(Dialog d) {
         d.findViewById(R.id.tv_dialog_set_sure).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    }
-
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    /** Starts a screen as Robolectric.buildActivity(...).setup() does; it is destroyed after the test, as a finished screen is. */
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        started.add(c);
-        return c.get();
-    }
-
-    /** After each test the screens go (their bus observers with them) and the local database is emptied. */
-    @After
-    public void tearDown() {
-        for (ActivityController<?> c : started) c.pause().stop().destroy();
-        idle();
-        RealmUtils.getInstance().delAll();
-        RealmUtils.getInstance().delAllErrorImg();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
