@@ -53,7 +53,7 @@ public final class TestServer {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
+            if (holds(condition)) {
                 return;
             }
             assertTrue("timed out waiting for the app", System.currentTimeMillis() < end);
@@ -62,6 +62,15 @@ public final class TestServer {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+        }
+    }
+
+    /** A view that the app makes only when the server answers is not there yet: the condition does not hold. */
+    private static boolean holds(BooleanSupplier condition) {
+        try {
+            return condition.getAsBoolean();
+        } catch (NullPointerException notYet) {
+            return false;
         }
     }
 }
