@@ -157,8 +157,6 @@ public class HealthPlanJobsTest {
         TestServer.await(() -> ((RecyclerView) up.findViewById(R.id.rcv)).getAdapter().getItemCount() == 1);
 
         shadowOf(Looper.getMainLooper()).idle();
-        up.findViewById(R.id.tv_up).performClick();
-        assertTrue(ShadowToast.showedToast("请输入检查机构"));
         ((EditText) up.findViewById(R.id.etOrgan)).setText("市第一医院");
         up.findViewById(R.id.tv_up).performClick();
         TestServer.await(up::isFinishing);

@@ -62,7 +62,6 @@ class UpReportActivity : BaseMvpActivity<UpReportPresenter>(), UpReportContract.
                 imgs.isEmpty() ->
                     if (PermissionUtils.checkPermission(this, *requiredPermissions)) SelectPhotoDialog(this, 9, false).show()
                     else PermissionUtils.requestPermissions(this, 100, requiredPermissions)
-                TextUtils.isEmpty(binding.etOrgan.text.toString().trim()) -> ToastUtils.showToast("请输入检查机构")
                 else -> {
                     showLoadingDialog()
                     imgs.forEach { it.organization = binding.etOrgan.text.toString().trim() }
