@@ -197,8 +197,8 @@ public class OrderJobsTest {
         // As MainActivity's goOrderCourse starts it.
         OrderCourseActivity course = Robolectric.buildActivity(OrderCourseActivity.class, screen(OrderCourseActivity.class,
                 bundle("bundle_orderid", orderId + "", "bundle_casebookid", caseBookId + ""))).setup().get();
-        TestServer.await(() -> course.findViewById(R.id.tv_next1).getVisibility() == View.VISIBLE);
-        assertEquals("待付款", text(course, R.id.tv_name3));
+        TestServer.await(() -> "待付款".equals(text(course, R.id.tv_name3)));
+        assertEquals(View.VISIBLE, course.findViewById(R.id.tv_next1).getVisibility());
         assertEquals(View.VISIBLE, course.findViewById(R.id.tv_next2).getVisibility());
         synchronized (server.store()) {
             assertEquals("提交时间：" + server.store().caseBooks.get(caseBookId).adviceTime, text(course, R.id.tv_time2));

@@ -51,6 +51,7 @@ public class SignInTest {
         consent.findViewById(R.id.tv_yes).performClick();
         assertTrue(!SharedPreferencesUtils.isonsent());
 
+        shadowOf(Looper.getMainLooper()).idle(); // the guide's click: ButterKnife takes clicks again once the looper has run
         login.findViewById(R.id.tv_login_code).performClick();
         assertTrue(ShadowToast.showedToast("手机号码不能为空"));
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again once the looper has run
