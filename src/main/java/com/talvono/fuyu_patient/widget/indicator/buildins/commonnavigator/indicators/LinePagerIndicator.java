@@ -7,8 +7,6 @@ import android.graphics.RectF;
 import android.view.View;
 import android.widget.TextView;
 
-import com.talvono.fuyu_patient.widget.indicator.buildins.commonnavigator.abs.IPagerIndicator;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -18,7 +16,7 @@ import java.util.List;
  * width centered under the title. With several colors, the line takes the color of the title's
  * index (cycling) and fades to the next one while sliding.
  */
-public class LinePagerIndicator extends View implements IPagerIndicator {
+public class LinePagerIndicator extends PagerPositionIndicator {
     public static final int MODE_MATCH_EDGE = 0;
     public static final int MODE_WRAP_CONTENT = 1;
     public static final int MODE_EXACTLY = 2;
@@ -31,9 +29,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mLineRect = new RectF();
-    private List<View> mTitles;
-    private int mPosition;
-    private float mOffset;
 
     public LinePagerIndicator(Context context) {
         super(context);
@@ -58,40 +53,12 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     @Override
-    public void onTitlesProvided(List<View> titleViews) {
-        mTitles = titleViews;
-        invalidate();
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        mPosition = position;
-        mOffset = positionOffset;
-        invalidate();
-    }
-
-    @Override
-    public void onPageSelected(int position) {
-        // Without any swipe (a jump with setCurrentItem(i, false), or the first page) the line
-        // must still stand under the selected title.
-        if (position != mPosition || mOffset == 0f) {
-            mPosition = position;
-            mOffset = 0f;
-            invalidate();
-        }
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
-    }
-
-    @Override
     protected void onDraw(Canvas canvas) {
         if (mTitles == null || mTitles.isEmpty()) {
             return;
         }
-        int current = Math.min(Math.max(mPosition, 0), mTitles.size() - 1);
-        int next = Math.min(current + 1, mTitles.size() - 1);
+        int current = currentIndex();
+        int next = nextIndex();
         float[] from = span(mTitles.get(current));
         float[] to = span(mTitles.get(next));
         float left = from[0] + (to[0] - from[0]) * mOffset;

@@ -6,16 +6,13 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.view.View;
 
-import com.talvono.fuyu_patient.widget.indicator.buildins.commonnavigator.abs.IPagerIndicator;
-
-import java.util.List;
 
 /**
  * A small upward triangle at the bottom center of the current title, sliding to the next title as
  * the pager moves, standing on a line across the whole bar (a line height of 0 leaves only the
  * triangle).
  */
-public class TriangularPagerIndicator extends View implements IPagerIndicator {
+public class TriangularPagerIndicator extends PagerPositionIndicator {
     private int mLineHeight;
     private int mLineColor;
     private final int mTriangleWidth;
@@ -23,9 +20,6 @@ public class TriangularPagerIndicator extends View implements IPagerIndicator {
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path mPath = new Path();
-    private List<View> mTitles;
-    private int mPosition;
-    private float mOffset;
 
     public TriangularPagerIndicator(Context context) {
         super(context);
@@ -47,32 +41,6 @@ public class TriangularPagerIndicator extends View implements IPagerIndicator {
     }
 
     @Override
-    public void onTitlesProvided(List<View> titleViews) {
-        mTitles = titleViews;
-        invalidate();
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        mPosition = position;
-        mOffset = positionOffset;
-        invalidate();
-    }
-
-    @Override
-    public void onPageSelected(int position) {
-        if (position != mPosition || mOffset == 0f) {
-            mPosition = position;
-            mOffset = 0f;
-            invalidate();
-        }
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
-    }
-
-    @Override
     protected void onDraw(Canvas canvas) {
         mPaint.setColor(mLineColor);
         int bottom = getHeight();
@@ -82,8 +50,8 @@ public class TriangularPagerIndicator extends View implements IPagerIndicator {
         if (mTitles == null || mTitles.isEmpty()) {
             return;
         }
-        int current = Math.min(Math.max(mPosition, 0), mTitles.size() - 1);
-        int next = Math.min(current + 1, mTitles.size() - 1);
+        int current = currentIndex();
+        int next = nextIndex();
         View a = mTitles.get(current);
         View b = mTitles.get(next);
         float centerA = (a.getLeft() + a.getRight()) / 2f;
