@@ -180,13 +180,12 @@ public class CaseBookMaterialJobsTest extends CaseBookTestSupport {
     }
 
     @Test
-    public void uploadsADicomFileToTheCaseBook() throws Exception {
+    public void uploadsADicomFileToANewCaseBook() throws Exception {
         ApiStubServer server = TestServer.get();
         Store.Account me = signIn(server, "13900001012");
-        String caseBookId = caseBook(server, me, "scan.jpg");
         Bundle b = new Bundle();
-        b.putInt("bundle_TYPE", 0);
-        b.putString("bundle_casebookid", caseBookId); // as MainActivity's upload shortcut starts it
+        b.putInt("bundle_TYPE", 1);
+        b.putString("bundle_casebookid", "0"); // as MainActivity's upload shortcut starts it for an account with no case book
         UpCaseStartActivity start = open(UpCaseStartActivity.class, start(UpCaseStartActivity.class, b));
         start.findViewById(R.id.layout_upDicom).performClick();
         UpDicomActivity dicom = open(UpDicomActivity.class, shadowOf(start).getNextStartedActivity());
@@ -208,10 +207,10 @@ public class CaseBookMaterialJobsTest extends CaseBookTestSupport {
         dicom.findViewById(R.id.btn_upcase_next).performClick();
         TestServer.await(() -> ShadowToast.showedToast("成功"));
         synchronized (server.store()) {
-            List<Store.CaseBookImg> images = server.store().caseBooks.get(Integer.parseInt(caseBookId)).images;
-            assertEquals(2, images.size());
-            assertTrue(images.get(1).img.endsWith(".dcm"));
-            assertEquals(1, images.get(1).type);
+            Store.CaseBook book = server.store().caseBooks.values().stream().filter(c -> c.accountId == me.id).findFirst().get();
+            assertEquals(1, book.images.size());
+            assertTrue(book.images.get(0).img.endsWith(".dcm"));
+            assertEquals(1, book.images.get(0).type);
         }
     }
 

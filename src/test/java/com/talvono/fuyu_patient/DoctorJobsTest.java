@@ -125,6 +125,9 @@ public class DoctorJobsTest {
         Intent payment = shadowOf(pay).getNextStartedActivity();
         assertEquals(WeiXinPay2Activity.class.getName(), payment.getComponent().getClassName());
         assertEquals("50.00", payment.getBundleExtra("bundle_activity").getString("bundle_DATA"));
+        WeiXinPay2Activity pay2 = Robolectric.buildActivity(WeiXinPay2Activity.class, payment).setup().get();
+        pay2.findViewById(R.id.iv_goback).performClick();
+        assertTrue(pay2.isFinishing());
 
         WebWenZhenCommonActivity book = Robolectric.buildActivity(WebWenZhenCommonActivity.class, doctors).setup().get();
         pageFinished(book, PAY);

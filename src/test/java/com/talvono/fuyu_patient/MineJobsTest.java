@@ -26,6 +26,7 @@ import com.talvono.fuyu_patient.ui.activity.KaiFaPiaoActivity;
 import com.talvono.fuyu_patient.ui.activity.LoginActivity;
 import com.talvono.fuyu_patient.ui.activity.MainActivity;
 import com.talvono.fuyu_patient.ui.activity.MyCaseBookActivity;
+import com.talvono.fuyu_patient.ui.activity.MyOrderActivity;
 import com.talvono.fuyu_patient.ui.activity.PatientInfoList2Activity;
 import com.talvono.fuyu_patient.ui.activity.SettingActivity;
 import com.talvono.fuyu_patient.ui.activity.WebActivity;
@@ -157,8 +158,8 @@ public class MineJobsTest {
         TestServer.await(() -> name.getText().toString().equals("小禾"));
         assertEquals("小禾", account(server, id).nickName);
 
-        int[] entries = {R.id.img_setting, R.id.tv_wode2, R.id.tv_wode3, R.id.tv_wode4, R.id.tv_wode5, R.id.tv_wode7, R.id.tv_patient};
-        Class<?>[] screens = {SettingActivity.class, WebActivity.class, AboutUsActivity.class, MyCaseBookActivity.class,
+        int[] entries = {R.id.img_setting, R.id.tv_wode1, R.id.tv_wode2, R.id.tv_wode3, R.id.tv_wode4, R.id.tv_wode5, R.id.tv_wode7, R.id.tv_patient};
+        Class<?>[] screens = {SettingActivity.class, MyOrderActivity.class, WebActivity.class, AboutUsActivity.class, MyCaseBookActivity.class,
                 KaiFaPiaoActivity.class, ChuFangActivity.class, PatientInfoList2Activity.class};
         shadowOf(main).clearNextStartedActivities();
         for (int i = 0; i < entries.length; i++) {

@@ -156,6 +156,8 @@ public class OrderJobsTest {
         assertEquals(SelectDoctorActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getBundleExtra("bundle_activity").getInt("bundle_TYPE"));
         assertEquals(caseBookId + "", next.getBundleExtra("bundle_activity").getString("bundle_casebookid"));
+        click(letter, R.id.back);
+        assertTrue(letter.isFinishing());
     }
 
     @Test
@@ -209,6 +211,8 @@ public class OrderJobsTest {
         assertEquals(JianYiShuActivity.class.getName(), advice.getComponent().getClassName());
         JianYiShuActivity letter = Robolectric.buildActivity(JianYiShuActivity.class, advice).setup().get();
         assertEquals(View.GONE, letter.findViewById(R.id.tv_jianyishu_next).getVisibility());
+        click(course, R.id.iv_back);
+        assertTrue(course.isFinishing());
 
         click(course, R.id.tv_next3);
         Intent pay = shadowOf(course).getNextStartedActivity();
@@ -231,6 +235,8 @@ public class OrderJobsTest {
         assertEquals("反复头痛", text(detail, R.id.tv_wt));
         assertTrue(text(detail, R.id.tv_doctor_size).contains("以下2位医生"));
         assertTrue(text(detail, R.id.tv_time).startsWith("支付剩余时间：71小时"));
+        click(detail, R.id.tv_back);
+        assertTrue(detail.isFinishing());
 
         click(detail, R.id.btn_pay_next);
         Intent pay = shadowOf(detail).getNextStartedActivity();

@@ -209,6 +209,8 @@ public class PatientJobsTest {
         synchronized (server.store()) {
             assertTrue(server.store().patients.get(Integer.parseInt(id)).visits.isEmpty());
         }
+        form.findViewById(R.id.base_title_back).performClick();
+        assertTrue(form.isFinishing());
     }
 
     @Test

@@ -11,11 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.talvono.fuyu_patient.common.AppApplication;
 import com.talvono.fuyu_patient.ui.activity.ChatActivity;
 import com.talvono.fuyu_patient.ui.activity.InformActivity;
 import com.talvono.fuyu_patient.ui.activity.LoginActivity;
 import com.talvono.fuyu_patient.ui.activity.MainActivity;
+import com.talvono.fuyu_patient.ui.activity.SplashActivity;
 import com.talvono.fuyu_patient.ui.base.BaseMvpActivity;
 import com.talvono.fuyu_patient.utils.SharedPreferencesUtils;
 
@@ -39,7 +39,7 @@ import cn.jpush.im.android.api.event.NotificationClickEvent;
 import cn.jpush.im.android.api.model.Message;
 import stubserver.ApiStubServer;
 
-/** Push and IM events: a notification click, a login-state change, the JPush broadcast, contact invites. */
+/** Push and IM events: a notification click on a later launch, a login-state change, the JPush broadcast, contact invites. */
 @RunWith(RobolectricTestRunner.class)
 public class PushEventsJobsTest {
 
@@ -49,7 +49,9 @@ public class PushEventsJobsTest {
         ApiStubServer server = TestServer.get();
         signIn(server, "13900001321");
         int sessionId = openConsultation("腰痛");
-        AppApplication.getInstance().initJMessage(); // as the login screen does once the user consents
+        SharedPreferencesUtils.setNoConsent(); // given on an earlier launch
+        Robolectric.buildActivity(SplashActivity.class).setup(); // this launch
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         JMessageClient.postEvent(new NotificationClickEvent(new Message(ContentType.text,
                 new TextContent(Map.of("sessionId", String.valueOf(sessionId), "sender", "doctor_101")),

@@ -138,7 +138,7 @@ public class JianYiShuActivity extends BaseMvpActivity {
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.id.back:
                 finish();
                 break;
             case R.id.tv_jianyishu_next:

@@ -254,7 +254,7 @@ public class OrderCourseActivity extends BaseMvpActivity {
         bundle.putString("bundle_casebookid",""+result.getCaseBookId());
 
         switch (view.getId()) {
-            case R.id.iv_left:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.tv_right:

@@ -211,7 +211,7 @@ public class PatitentInfoFillActivity extends BaseMvpActivity<PatientInfoFillPre
     public void onClick(View view) {
         switch (view.getId()) {
 
-            case R.id.img_back:
+            case R.id.base_title_back:
                 finish();
                 break;
             case R.id.tv_age:

@@ -236,7 +236,7 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
 	@OnClick({R.id.base_title_back, R.id.tv_right, R.id.tv_xieyi, R.id.btn_pay_next})
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
-			case R.id.base_title_back:
+			case R.id.tv_back:
 				finish();
 				break;
 			case R.id.tv_xieyi:

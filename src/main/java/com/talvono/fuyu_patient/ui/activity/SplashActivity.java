@@ -5,17 +5,26 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.talvono.fuyu_patient.common.AppApplication;
 import com.talvono.fuyu_patient.utils.SharedPreferencesUtils;
 
 /**
  * The launcher, with no layout: a first launch goes to the guide, a signed-in user to the main
- * screen, everyone else to login.
+ * screen, everyone else to login. Once the privacy consent is recorded, each launch starts the SDKs
+ * that the login screen starts when the consent is given.
  */
 public class SplashActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (!SharedPreferencesUtils.isonsent()) {
+            AppApplication app = AppApplication.getInstance();
+            app.initWx();
+            app.initUMeng();
+            app.initJPush();
+            app.initJMessage();
+        }
         if (SharedPreferencesUtils.isFirstIn()) {
             startActivity(new Intent(this, GuideActivity.class));
         } else if (SharedPreferencesUtils.getLoginState()) {

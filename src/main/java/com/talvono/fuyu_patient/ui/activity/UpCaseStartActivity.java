@@ -81,6 +81,7 @@ public class UpCaseStartActivity extends BaseMvpActivity {
                 break;
             case R.id.layout_upDicom:
                 Bundle bundle1 = new Bundle();
+                bundle1.putInt("bundle_TYPE",TYPE);
                 bundle1.putString("bundle_casebookid",caseBookId);
                 startActivity(UpDicomActivity.class,bundle1);
                 break;

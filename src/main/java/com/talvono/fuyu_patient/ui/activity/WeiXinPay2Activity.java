@@ -66,7 +66,7 @@ public class WeiXinPay2Activity extends BaseMvpActivity {
     @OnClick({R.id.iv_left, R.id.btn_pay})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_left:
+            case R.id.iv_goback:
                 finish();
                 break;
             case R.id.btn_pay:

@@ -18,6 +18,7 @@ import com.talvono.fuyu_patient.common.net.QueryHelper;
 import com.talvono.fuyu_patient.ui.activity.AboutUsActivity;
 import com.talvono.fuyu_patient.ui.activity.KaiFaPiaoActivity;
 import com.talvono.fuyu_patient.ui.activity.MyCaseBookActivity;
+import com.talvono.fuyu_patient.ui.activity.MyOrderActivity;
 import com.talvono.fuyu_patient.ui.activity.ChuFangActivity;
 import com.talvono.fuyu_patient.ui.activity.PatientInfoList2Activity;
 import com.talvono.fuyu_patient.ui.activity.SettingActivity;
@@ -125,6 +126,9 @@ public class MineFragment extends BaseMvpFragment<MineFrgPresenter> implements M
         switch (view.getId()) {
             case R.id.img_setting:
                 startActivity(new Intent(getActivity(), SettingActivity.class));
+                break;
+            case R.id.tv_wode1:
+                startActivity(new Intent(getActivity(), MyOrderActivity.class));
                 break;
             case R.id.tv_wode2:
                 Bundle mBundle = new Bundle();
