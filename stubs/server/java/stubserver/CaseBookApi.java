@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend API server: case books and their pictures (/caseBook/*), the
  * desktop upload code (/temporary/get), consultations the app books (addTherapy, addArrange,
- * addWebTherapy), prescriptions, regions and the home message.
+ * addWebTherapy), prescriptions and the home message.
  */
 package stubserver;
 
@@ -69,16 +69,6 @@ final class CaseBookApi {
         });
         s.on("POST", "/caseBook/getSecondIdea", CaseBookApi::secondIdea);
         s.on("POST", "/caseBook/getPersonSeekingInfo", r -> ok(PatientInfoApi.entity(PatientInfoApi.patient(r, r.need("recordId", "就诊记录编号")))));
-        s.on("POST", "/caseBook/getRegion", r -> {
-            String parent = r.p("parentId");
-            JsonArray level = r.store.seed.arr("regions");
-            if (!parent.isEmpty() && !parent.equals("0")) {
-                JsonObject node = findRegion(level, parent);
-                if (node == null) throw notFound("没有这个地区：" + parent);
-                level = node.has("regionResps") ? node.getAsJsonArray("regionResps") : new JsonArray();
-            }
-            return okList(level.asList());
-        });
         s.on("POST", "/caseBook/refund", r -> { OrderApi.refund(OrderApi.order(r, r.need("orderId", "订单编号"))); return ok(null); });
         s.on("POST", "/caseBook/getPrescriptionInfoList", r -> {
             Store.Account a = r.user();
@@ -178,15 +168,6 @@ final class CaseBookApi {
         for (JsonElement e : store.seed.arr("departments"))
             if (Seed.s(e.getAsJsonObject(), "code").equals(code)) return Seed.s(e.getAsJsonObject(), "value");
         return code;
-    }
-
-    private static JsonObject findRegion(JsonArray level, String code) {
-        for (JsonElement e : level) {
-            JsonObject o = e.getAsJsonObject();
-            if (Seed.s(o, "regionCode").equals(code)) return o;
-            if (o.has("regionResps")) { JsonObject f = findRegion(o.getAsJsonArray("regionResps"), code); if (f != null) return f; }
-        }
-        return null;
     }
 
     private static void addComplaint(Req r, Store.Order o) {

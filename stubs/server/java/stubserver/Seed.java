@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend API server: loads the seed data file (stubs/server/seed.json),
  * which holds only what the hospital side would create (doctors, departments, schedules, articles,
- * banners, regions, order-cancel sentences, drugs, the app version).
+ * banners, order-cancel sentences, drugs, the app version).
  */
 package stubserver;
 

@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.talvono.fuyu_patient.ui.activity.ChatActivity;
 import com.talvono.fuyu_patient.ui.activity.OcrRecognitionActivity;
@@ -72,6 +73,12 @@ public class ChatJobsTest {
         await(() -> shows(queue, "头痛三天") && shows(queue, "请问有发热吗？"));
         TextView countDown = chat.findViewById(R.id.tv_count_down);
         await(() -> countDown.getText().toString().startsWith("咨询中：00:29:"));
+
+        // The emoji panel lists the emoji of the app's asset file, 21 a page.
+        chat.findViewById(R.id.iv_face).performClick();
+        ViewPager emoji = chat.findViewById(R.id.faceCategroyViewPager);
+        await(() -> shows(emoji, "😀"));
+        assertEquals(3, emoji.getAdapter().getCount());
 
         ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("没有发热");
         chat.findViewById(R.id.btn_send).performClick();

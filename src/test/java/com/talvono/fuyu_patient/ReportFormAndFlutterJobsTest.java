@@ -56,14 +56,13 @@ public class ReportFormAndFlutterJobsTest {
         ((EditText) form.findViewById(R.id.tv_age)).setText("35");
         ((EditText) form.findViewById(R.id.edit_describe)).setText("咳嗽两周");
 
-        // The region tree arrives from the server; the picker then opens on a tap of the address.
-        TestServer.await(() -> {
-            form.findViewById(R.id.tv_address).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-        });
+        // The region tree is read from the app's asset file; the picker opens on a tap of the address.
+        form.findViewById(R.id.tv_address).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
         ListView[] columns = columns(picker);
+        assertEquals(3, columns[0].getAdapter().getCount());
         columns[0].performItemClick(null, 1, 1);          // 江苏省
         columns = columns(picker);
         columns[1].performItemClick(null, 1, 1);          // 苏州市

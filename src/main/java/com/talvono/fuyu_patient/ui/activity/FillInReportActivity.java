@@ -12,7 +12,6 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.talvono.fuyu_patient.R;
-import com.talvono.fuyu_patient.bean.BaseListEntity;
 import com.talvono.fuyu_patient.bean.BaseResultEntity;
 import com.talvono.fuyu_patient.bean.RegionEntity;
 import com.talvono.fuyu_patient.common.interfaces.SingleClick;
@@ -22,16 +21,24 @@ import com.talvono.fuyu_patient.ui.base.BasePresenter;
 import com.talvono.fuyu_patient.utils.PromptManager;
 import com.talvono.fuyu_patient.utils.SharedPreferencesUtils;
 import com.talvono.fuyu_patient.utils.ToastUtils;
+import com.google.gson.Gson;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Form for a consultation report: patient details, a three-level region picked from the server's list,
+ * Form for a consultation report: patient details, a three-level region picked from an asset file,
  * and a free-text description, sent in one request. It has no presenter, so the network call is
  * made directly.
  */
@@ -77,20 +84,8 @@ public class FillInReportActivity extends BaseMvpActivity {
     @Override
     protected void initData() {
         tvMiddle.setText("填写问诊报告");
-        // Region lists come from /caseBook/getRegion (parentId 0: the whole three-level tree); the
-        // address picker opens once they are built.
-        QueryHelper.getInstance().getRegion("0").enqueue(new Callback<BaseListEntity<RegionEntity>>() {
-            @Override
-            public void onResponse(Call<BaseListEntity<RegionEntity>> call, Response<BaseListEntity<RegionEntity>> response) {
-                if (response.body() != null && response.body().getResult() != null) {
-                    initJsonData(response.body().getResult());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<BaseListEntity<RegionEntity>> call, Throwable t) {
-            }
-        });
+        // Region lists are built here, synchronously, before the address picker can be opened.
+        initJsonData();
     }
 
     private void upData() {
@@ -154,7 +149,7 @@ public class FillInReportActivity extends BaseMvpActivity {
     }
 
     private void initPickerView() {
-        // The picker opens only when all three levels are filled, so a failed region load makes the
+        // The picker opens only when all three levels are filled, so a failed asset load makes the
         // address tap do nothing.
         if (options1Items.size() == 0 || options2Items.size() == 0 || options3Items.size() == 0) {
             return;
@@ -182,7 +177,23 @@ public class FillInReportActivity extends BaseMvpActivity {
      * Call once. options1Items is replaced here, but options2Items and options3Items are appended
      * to, so a second call would break their index alignment with options1Items.
      */
-    private void initJsonData(List<RegionEntity> jsonBean) {
+    private void initJsonData() {
+        ArrayList<RegionEntity> jsonBean = new ArrayList<>();
+        Gson gson = new Gson();
+        String result = getFromAssets();
+        JSONArray jb = null;
+        try {
+            jb = new JSONArray(result);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        for (int i = 0; i < jb.length(); i++) {
+            JSONObject b = jb.optJSONObject(i);
+            RegionEntity json = gson.fromJson(b.toString(), RegionEntity.class);
+            jsonBean.add(json);
+        }
+
+
         options1Items = jsonBean;
 
         for (int i = 0; i < options1Items.size(); i++) {//遍历省份
@@ -208,5 +219,25 @@ public class FillInReportActivity extends BaseMvpActivity {
         }
         Log.v("城市选择器生成http:", "省:" + options1Items.size() + "市:" + options2Items.size() + "区:" + options3Items.size());
 
+    }
+
+    /**
+     * Joins the lines of city.text without newlines, which JSON tolerates. After an IOException it
+     * returns whatever was read so far.
+     */
+    private String getFromAssets() {
+        StringBuilder Builder = new StringBuilder();
+        InputStreamReader inputReader = null;
+        BufferedReader bufReader = null;
+        try {
+            inputReader = new InputStreamReader(getAssets().open("city.text"));
+            bufReader = new BufferedReader(inputReader);
+            String line = "";
+            while ((line = bufReader.readLine()) != null)
+                Builder.append(line);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return Builder.toString();
     }
 }
