@@ -50,6 +50,7 @@ public final class ApiStubServer {
         OrderApi.register(this);
         ChatApi.register(this);
         FollowUpApi.register(this);
+        WeChatOAuthApi.register(this);
     }
 
     /** Starts the server on 127.0.0.1; port 0 picks a free port. */

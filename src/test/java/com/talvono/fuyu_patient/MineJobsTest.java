@@ -218,12 +218,13 @@ public class MineJobsTest {
     }
 
     @Test
-    public void weChatSignInAnswerReachesTheBindingScreen() {
+    public void weChatSignInAnswerBindsTheOpenidToThePatient() {
         ApiStubServer server = TestServer.get();
         int id = signIn(server, "13900000076");
-        // A refused sign-in: an accepted one would send the code to WeChat's own server, which can't be had.
+        // An accepted sign-in: the app trades the code at WeChat's OAuth server (its stand-in) for the openid.
         SendAuth.Resp answer = new SendAuth.Resp();
-        answer.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        answer.code = "authcode76";
         answer.state = "bind";
         Bundle bundle = new Bundle();
         answer.toBundle(bundle);
@@ -237,7 +238,7 @@ public class MineJobsTest {
         assertEquals(WXEntryActivity.class.getName(), fromWeChat.getComponent().getClassName());
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat).setup().get();
         TestServer.await(entry::isFinishing);
-        assertTrue(ShadowToast.showedToast("操作被拒绝"));
-        assertEquals("", account(server, id).openid);
+        assertTrue(ShadowToast.showedToast("绑定成功"));
+        assertTrue(account(server, id).openid.matches("o[0-9a-f]{27}"));
     }
 }

@@ -10,6 +10,7 @@ import com.talvono.fuyu_patient.common.net.IApiService;
 import com.talvono.fuyu_patient.common.net.RetrofitWrapper;
 import com.talvono.fuyu_patient.utils.PromptManager;
 import com.talvono.fuyu_patient.utils.SharedPreferencesUtils;
+import com.talvono.fuyu_patient.wxapi.WXEntryActivity;
 
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -19,7 +20,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.ApiStubServer;
 
-/** The API stand-in server for the job tests: one per test JVM, and the app's base URL pointed at it. */
+/** The API stand-in server for the job tests: one per test JVM, and the app's base URLs (API, WeChat OAuth) pointed at it. */
 public final class TestServer {
     private static ApiStubServer server;
 
@@ -31,6 +32,7 @@ public final class TestServer {
             server = ApiStubServer.start(0);
         }
         System.setProperty(RetrofitWrapper.BASE_URL_PROPERTY, server.url());
+        System.setProperty(WXEntryActivity.WX_BASE_PROPERTY, server.url());
         // ButterKnife takes no click until the main looper has run after the last one: a test that
         // ended right after a click would leave clicks off for the next test in this JVM.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);

@@ -33,6 +33,10 @@ import org.json.JSONObject;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
+    /** WeChat's OAuth server is a setting: the system property fuyu.wx.base, by default WeChat's own. */
+    public static final String WX_BASE_PROPERTY = "fuyu.wx.base";
+    public static final String DEFAULT_WX_BASE = "https://api.weixin.qq.com/";
+
     private IWXAPI api;
 
     @Override
@@ -94,7 +98,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private void getOpenId(String code) {
-        String openIdUrl = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID" +
+        String openIdUrl = System.getProperty(WX_BASE_PROPERTY, DEFAULT_WX_BASE) + "sns/oauth2/access_token?appid=YOUR_WX_APP_ID" +
                 "&secret=YOUR_WX_APP_SECRET&code=" + code + "&grant_type=authorization_code";
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
@@ -129,7 +133,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private void getInfo2(String openId, String access_token) {
-        String wxInfoUrl = "https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + openId;
+        String wxInfoUrl = System.getProperty(WX_BASE_PROPERTY, DEFAULT_WX_BASE) + "sns/userinfo?access_token=" + access_token + "&openid=" + openId;
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
                 .url(wxInfoUrl)
