@@ -1,8 +1,8 @@
 /*
  * Stand-in for WeChat's OAuth server (https://api.weixin.qq.com/, a sign-in service that can't be
  * had here): /sns/oauth2/access_token trades the code that WeChat handed the app for an openid and
- * an access token, both computed from the app id and the code; /sns/userinfo answers for a token
- * that belongs to the openid. Errors come as WeChat's errcode and errmsg.
+ * an access token, both computed from the app id and the code (the app calls nothing else there).
+ * Errors come as WeChat's errcode and errmsg.
  */
 package stubserver;
 
@@ -16,18 +16,8 @@ final class WeChatOAuthApi {
             if (r.p("code").isEmpty()) return obj("errcode", 41008, "errmsg", "missing code");
             if (!r.p("grant_type").equals("authorization_code")) return obj("errcode", 40002, "errmsg", "invalid grant_type");
             String openid = "o" + OrderApi.md5(r.p("appid") + ":" + r.p("code")).substring(0, 27);
-            return obj("access_token", token(openid), "expires_in", 7200, "refresh_token", OrderApi.md5("refresh:" + openid),
+            return obj("access_token", OrderApi.md5("access:" + openid), "expires_in", 7200, "refresh_token", OrderApi.md5("refresh:" + openid),
                     "openid", openid, "scope", "snsapi_userinfo");
         });
-        s.on("GET", "/sns/userinfo", r -> {
-            String openid = r.p("openid");
-            if (openid.isEmpty() || !r.p("access_token").equals(token(openid))) return obj("errcode", 40001, "errmsg", "invalid access_token");
-            return obj("openid", openid, "nickname", "微信用户" + openid.substring(openid.length() - 4),
-                    "headimgurl", r.store.seedImg(r.base, "wx-" + openid + ".png"));
-        });
-    }
-
-    private static String token(String openid) {
-        return OrderApi.md5("access:" + openid);
     }
 }

@@ -133,7 +133,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private void getInfo2(String openId, String access_token) {
-        String wxInfoUrl = System.getProperty(WX_BASE_PROPERTY, DEFAULT_WX_BASE) + "sns/userinfo?access_token=" + access_token + "&openid=" + openId;
+        String wxInfoUrl = "https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + openId;
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
                 .url(wxInfoUrl)
