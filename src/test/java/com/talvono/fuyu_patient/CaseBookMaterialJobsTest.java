@@ -34,8 +34,10 @@ import com.talvono.fuyu_patient.ui.activity.CheckStatusActivity;
 import com.talvono.fuyu_patient.ui.activity.UpCase3Activity;
 import com.talvono.fuyu_patient.ui.activity.UpCaseStartActivity;
 import com.talvono.fuyu_patient.ui.activity.UpDicomActivity;
+import com.talvono.fuyu_patient.ui.adapter.BookCaseRcvAdapter;
 import com.talvono.fuyu_patient.ui.dialogs.ImgDialog;
 import com.talvono.fuyu_patient.ui.dialogs.UpCaseDialog;
+import com.talvono.fuyu_patient.ui.fragment.DicomFragment;
 import com.talvono.fuyu_patient.utils.PromptManager;
 import com.talvono.fuyu_patient.utils.RealmUtils;
 import com.talvono.fuyu_patient.utils.SharedPreferencesUtils;
@@ -213,6 +215,15 @@ public class CaseBookMaterialJobsTest extends CaseBookTestSupport {
             assertTrue(images.get(1).img.endsWith(".dcm"));
             assertEquals(1, images.get(1).type);
         }
+
+        // The preview's imaging tab lists the DICOM file and not the case book's picture.
+        idle();
+        start.findViewById(R.id.tv_yulan).performClick();
+        CaseBookDicomActivity tabs = open(CaseBookDicomActivity.class, shadowOf(start).getNextStartedActivity());
+        RecyclerView files = tabs.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DicomFragment).findFirst().get().getView().findViewById(R.id.rcv);
+        TestServer.await(() -> files.getAdapter().getItemCount() == 1);
+        assertTrue(((BookCaseRcvAdapter) files.getAdapter()).getData().get(0).getImg().endsWith(".dcm"));
     }
 
     @Test
