@@ -172,6 +172,11 @@ public class OrdersTabJobsTest {
         TestServer.await(() -> drugRows.getAdapter().getItemCount() == 1);
         OrderDrugEntity page = ((OrderDrugRcvNewAdapter) drugRows.getAdapter()).getData().get(0);
         assertEquals(String.valueOf(drugOrderOf(server, p).id), page.getList().get(0).getOrderId());
+        View drugPage = row(drugRows, 0);
+        assertEquals("未支付", text(drugPage, R.id.tv_status));
+        assertEquals(View.VISIBLE, drugPage.findViewById(R.id.tv_click_go_buy).getVisibility());
+        assertEquals(View.GONE, drugPage.findViewById(R.id.tv_click_refund).getVisibility());
+        assertEquals("未支付", text(row(drugPage.findViewById(R.id.rcv_drug), 0), R.id.tv_status));
     }
 
     @Test
