@@ -90,8 +90,9 @@ final class CaseBookApi {
                 for (Map<String, String> d : p.drugs)
                     drugs.add(obj("drugName", d.get("drugName"), "useMethod", d.get("useMethod"), "specification", d.get("specification"), "num", d.get("num"),
                             "info", d.get("info"), "drugForm", d.get("drugForm"), "medicineFreqName", d.get("medicineFreqName")));
+                // time is when the prescription expires (ChuFangRcvAdapter marks it 已失效 after that): 3 days after it was written.
                 out.add(obj("prescriptionInfo2Resp", obj("id", p.id, "patientName", p.patientName, "doctorName", p.doctorName, "diseaseName", p.diseaseName,
-                        "updateTime", Store.fmt(p.time), "time", p.time, "prescriptionId", p.prescriptionId, "reviewStatus", p.reviewStatus,
+                        "updateTime", Store.fmt(p.time), "time", p.time + 3 * 24 * 3600_000L, "prescriptionId", p.prescriptionId, "reviewStatus", p.reviewStatus,
                         "reviewTime", Store.fmt(p.time)), "list", drugs));
             }
             return okList(out);
@@ -160,7 +161,7 @@ final class CaseBookApi {
                         "doctorName", Seed.s(d, "doctorName"), "price", OrderApi.money(o.price), "medClassName", medClassName(r.store, o.medClassCode),
                         "status", o.orderStatus == 0 ? "6" : o.refundRequested ? "7" : o.payStatus == 1 ? "2" : "0", "payTime", o.payTime.isEmpty() ? Store.fmt(o.createTime) : o.payTime,
                         "therapyId", String.valueOf(o.webTherapyId != 0 ? o.webTherapyId : o.id), "orderId", String.valueOf(o.id),
-                        "paymentAmount", OrderApi.money(o.payStatus == 1 ? o.price : 0)));
+                        "paymentAmount", OrderApi.money(o.price)));
             }
             return okList(out);
         });

@@ -30,6 +30,7 @@ import com.talvono.fuyu_patient.ui.activity.KaiFaPiaoActivity;
 import com.talvono.fuyu_patient.ui.activity.MainActivity;
 import com.talvono.fuyu_patient.ui.activity.MyOrderActivity;
 import com.talvono.fuyu_patient.ui.activity.WebWenZhenCommonActivity;
+import com.talvono.fuyu_patient.ui.activity.WeiXinPay2Activity;
 import com.talvono.fuyu_patient.ui.activity.WenZhenOrderDetailsActivity;
 import com.talvono.fuyu_patient.ui.adapter.OrderDrugRcvNewAdapter;
 import com.talvono.fuyu_patient.ui.fragment.MyOrderDrugFragment;
@@ -218,11 +219,8 @@ public class OrdersTabJobsTest {
         }
     }
 
-    @Test
-    public void consultationOrderDetailsAsksForARefund() throws Exception {
-        signIn("13900001203");
-        Store.Order consult = bookConsultation();
-        paid(consult);
+    /** My orders → the consultation's row → its details screen. */
+    private WenZhenOrderDetailsActivity details() {
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class, new Intent()).setup().get();
         idle(100);
         Fragment therapy = activity.getSupportFragmentManager().getFragments().stream()
@@ -233,8 +231,26 @@ public class OrdersTabJobsTest {
         row(rcv, 0).performClick();
         Intent toDetails = shadowOf(activity).getNextStartedActivity();
         assertEquals(WenZhenOrderDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
+        return Robolectric.buildActivity(WenZhenOrderDetailsActivity.class, toDetails).setup().get();
+    }
 
-        WenZhenOrderDetailsActivity details = Robolectric.buildActivity(WenZhenOrderDetailsActivity.class, toDetails).setup().get();
+    @Test
+    public void unpaidConsultationDetailsGoToPayItsPrice() throws Exception {
+        signIn("13900001207");
+        Store.Order consult = bookConsultation();
+        WenZhenOrderDetailsActivity details = details();
+        assertEquals("¥" + yuan(consult), text(details.getWindow().getDecorView(), R.id.tv_price));
+        details.findViewById(R.id.tv_go_pay).performClick();
+        WeiXinPay2Activity pay = Robolectric.buildActivity(WeiXinPay2Activity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        assertEquals("¥" + yuan(consult), text(pay.getWindow().getDecorView(), R.id.tv_sum));
+    }
+
+    @Test
+    public void consultationOrderDetailsAsksForARefund() throws Exception {
+        signIn("13900001203");
+        Store.Order consult = bookConsultation();
+        paid(consult);
+        WenZhenOrderDetailsActivity details = details();
         assertTrue(text(details.getWindow().getDecorView(), R.id.tv_title).startsWith(doctorName(consult) + "医生的"));
         assertEquals("已支付", text(details.getWindow().getDecorView(), R.id.tv_info));
         assertEquals("¥" + yuan(consult), text(details.getWindow().getDecorView(), R.id.tv_price));
@@ -257,6 +273,7 @@ public class OrdersTabJobsTest {
         TestServer.await(() -> rcv.getAdapter().getItemCount() == 1);
         idle(100);
         View row = row(rcv, 0);
+        assertEquals("可购买", text(row, R.id.tv_title));
         assertEquals("慢性胃炎", text(row, R.id.tv_zhenduan));
         assertEquals(p.doctorName, text(row, R.id.tv_doctor_name));
         assertEquals("复方丹参片", text(row, R.id.tv_yao));
