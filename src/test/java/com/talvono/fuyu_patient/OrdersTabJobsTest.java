@@ -30,6 +30,7 @@ import com.talvono.fuyu_patient.ui.activity.KaiFaPiaoActivity;
 import com.talvono.fuyu_patient.ui.activity.MainActivity;
 import com.talvono.fuyu_patient.ui.activity.MyOrderActivity;
 import com.talvono.fuyu_patient.ui.activity.WebWenZhenCommonActivity;
+import com.talvono.fuyu_patient.ui.activity.WeiXinPay2Activity;
 import com.talvono.fuyu_patient.ui.activity.WenZhenOrderDetailsActivity;
 import com.talvono.fuyu_patient.ui.adapter.OrderDrugRcvNewAdapter;
 import com.talvono.fuyu_patient.ui.fragment.MyOrderDrugFragment;
@@ -172,6 +173,11 @@ public class OrdersTabJobsTest {
         TestServer.await(() -> drugRows.getAdapter().getItemCount() == 1);
         OrderDrugEntity page = ((OrderDrugRcvNewAdapter) drugRows.getAdapter()).getData().get(0);
         assertEquals(String.valueOf(drugOrderOf(server, p).id), page.getList().get(0).getOrderId());
+        View drugPage = row(drugRows, 0);
+        assertEquals("未支付", text(drugPage, R.id.tv_status));
+        assertEquals(View.VISIBLE, drugPage.findViewById(R.id.tv_click_go_buy).getVisibility());
+        assertEquals(View.GONE, drugPage.findViewById(R.id.tv_click_refund).getVisibility());
+        assertEquals("未支付", text(row(drugPage.findViewById(R.id.rcv_drug), 0), R.id.tv_status));
     }
 
     @Test
@@ -213,11 +219,8 @@ public class OrdersTabJobsTest {
         }
     }
 
-    @Test
-    public void consultationOrderDetailsAsksForARefund() throws Exception {
-        signIn("13900001203");
-        Store.Order consult = bookConsultation();
-        paid(consult);
+    /** My orders → the consultation's row → its details screen. */
+    private WenZhenOrderDetailsActivity details() {
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class, new Intent()).setup().get();
         idle(100);
         Fragment therapy = activity.getSupportFragmentManager().getFragments().stream()
@@ -228,8 +231,26 @@ public class OrdersTabJobsTest {
         row(rcv, 0).performClick();
         Intent toDetails = shadowOf(activity).getNextStartedActivity();
         assertEquals(WenZhenOrderDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
+        return Robolectric.buildActivity(WenZhenOrderDetailsActivity.class, toDetails).setup().get();
+    }
 
-        WenZhenOrderDetailsActivity details = Robolectric.buildActivity(WenZhenOrderDetailsActivity.class, toDetails).setup().get();
+    @Test
+    public void unpaidConsultationDetailsGoToPayItsPrice() throws Exception {
+        signIn("13900001207");
+        Store.Order consult = bookConsultation();
+        WenZhenOrderDetailsActivity details = details();
+        assertEquals("¥" + yuan(consult), text(details.getWindow().getDecorView(), R.id.tv_price));
+        details.findViewById(R.id.tv_go_pay).performClick();
+        WeiXinPay2Activity pay = Robolectric.buildActivity(WeiXinPay2Activity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        assertEquals("¥" + yuan(consult), text(pay.getWindow().getDecorView(), R.id.tv_sum));
+    }
+
+    @Test
+    public void consultationOrderDetailsAsksForARefund() throws Exception {
+        signIn("13900001203");
+        Store.Order consult = bookConsultation();
+        paid(consult);
+        WenZhenOrderDetailsActivity details = details();
         assertTrue(text(details.getWindow().getDecorView(), R.id.tv_title).startsWith(doctorName(consult) + "医生的"));
         assertEquals("已支付", text(details.getWindow().getDecorView(), R.id.tv_info));
         assertEquals("¥" + yuan(consult), text(details.getWindow().getDecorView(), R.id.tv_price));
@@ -252,6 +273,7 @@ public class OrdersTabJobsTest {
         TestServer.await(() -> rcv.getAdapter().getItemCount() == 1);
         idle(100);
         View row = row(rcv, 0);
+        assertEquals("可购买", text(row, R.id.tv_title));
         assertEquals("慢性胃炎", text(row, R.id.tv_zhenduan));
         assertEquals(p.doctorName, text(row, R.id.tv_doctor_name));
         assertEquals("复方丹参片", text(row, R.id.tv_yao));
