@@ -208,17 +208,19 @@ public class CaseBookMaterialJobsTest extends CaseBookTestSupport {
         idle();
         dicom.findViewById(R.id.btn_upcase_next).performClick();
         TestServer.await(() -> ShadowToast.showedToast("成功"));
+        Store.CaseBook book;
         synchronized (server.store()) {
-            Store.CaseBook book = server.store().caseBooks.values().stream().filter(c -> c.accountId == me.id).findFirst().get();
+            book = server.store().caseBooks.values().stream().filter(c -> c.accountId == me.id).findFirst().get();
             assertEquals(1, book.images.size());
             assertTrue(book.images.get(0).img.endsWith(".dcm"));
             assertEquals(1, book.images.get(0).type);
         }
 
-        // The preview's imaging tab lists the DICOM file and not the case book's picture.
-        idle();
-        start.findViewById(R.id.tv_yulan).performClick();
-        CaseBookDicomActivity tabs = open(CaseBookDicomActivity.class, shadowOf(start).getNextStartedActivity());
+        // With a picture beside it, the preview's imaging tab lists the DICOM file and not the picture.
+        api().addCaseBookImg(Map.of("caseBookImgList", "[{\"caseBookId\":\"" + book.id + "\",\"img\":\"" + server.url() + "files/scan.jpg\",\"type\":1}]")).toBlocking().single();
+        Bundle tabsBundle = new Bundle();
+        tabsBundle.putString("bundle_casebookid", book.id + ""); // as UpCaseStartActivity's preview link starts it
+        CaseBookDicomActivity tabs = open(CaseBookDicomActivity.class, start(CaseBookDicomActivity.class, tabsBundle));
         RecyclerView files = tabs.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DicomFragment).findFirst().get().getView().findViewById(R.id.rcv);
         TestServer.await(() -> files.getAdapter().getItemCount() == 1);
