@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
@@ -52,5 +53,32 @@ public class LayoutBindingTest {
             }
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+
+    /** On a 360dp x 640dp phone, the tab bar and the rows and tab strips a person reads or taps are laid out above 0 px. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void keyViewsAreLaidOutOnAPhone() {
+        LayoutInflater inflater = LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        int[][] screens = {
+                {R.layout.activity_main, R.id.rg_main, R.id.rb_home, R.id.rb_mine, R.id.img_shangchuan},
+                {R.layout.fragment_order, R.id.message_magic_indicator, R.id.vp_message_data},
+                {R.layout.activity_patiten_info_fill2, R.id.layout_up_casebook, R.id.layout_null_casebook, R.id.btn_next},
+                {R.layout.activity_jian_yi_shu, R.id.tv_doctor_name, R.id.tv_jianyishu_next},
+                {R.layout.activity_up_case_start, R.id.layout_upImg, R.id.layout_upDicom},
+                {R.layout.activity_put_counter_check, R.id.layoutLine1, R.id.tvText1, R.id.tvSave},
+        };
+        for (int[] screen : screens) {
+            FrameLayout parent = new FrameLayout(inflater.getContext());
+            inflater.inflate(screen[0], parent, true);
+            parent.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            parent.layout(0, 0, 720, 1280);
+            for (int i = 1; i < screen.length; i++) {
+                String name = parent.getResources().getResourceEntryName(screen[i]);
+                assertTrue(name + " has no height", parent.findViewById(screen[i]).getHeight() > 0);
+            }
+        }
     }
 }
