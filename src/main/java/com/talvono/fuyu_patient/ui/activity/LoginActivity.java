@@ -148,7 +148,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     /**
      * In this class it is called only after the user accepts in the privacy dialog.
      */
-    private void initSdk() {
+    static void initSdk() {
         AppApplication.getInstance().initWx();
         AppApplication.getInstance().initUMeng();
         AppApplication.getInstance().initJPush();

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.talvono.fuyu_patient.common.AppApplication;
 import com.talvono.fuyu_patient.utils.SharedPreferencesUtils;
 
 /**
@@ -19,11 +18,7 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (!SharedPreferencesUtils.isonsent()) {
-            AppApplication app = AppApplication.getInstance();
-            app.initWx();
-            app.initUMeng();
-            app.initJPush();
-            app.initJMessage();
+            LoginActivity.initSdk();
         }
         if (SharedPreferencesUtils.isFirstIn()) {
             startActivity(new Intent(this, GuideActivity.class));
