@@ -189,23 +189,13 @@ public class OrdersTabJobsTest {
 
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class, new Intent()).setup().get();
         idle(100);
-        Fragment therapy = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MyOrderFragment2).findFirst().get();
-        RecyclerView rcv = rows(therapy, R.id.rcv_my_order);
-        TestServer.await(() -> rcv.getAdapter().getItemCount() == 1);
-        idle(100);
-        View row = row(rcv, 0);
+        View row = onlyRow(activity, MyOrderFragment2.class, R.id.rcv_my_order);
         assertEquals("已支付", text(row, R.id.tv_status));
         assertEquals("¥" + yuan(consult), text(row, R.id.tv_price));
 
         ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.vp_order_data)).setCurrentItem(1);
         idle(600); // the drug page refreshes itself half a second after it shows
-        Fragment drugs = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MyOrderDrugFragment).findFirst().get();
-        RecyclerView drugRows = rows(drugs, R.id.rcv);
-        TestServer.await(() -> drugRows.getAdapter().getItemCount() == 1);
-        idle(100);
-        View drugRow = row(drugRows, 0);
+        View drugRow = onlyRow(activity, MyOrderDrugFragment.class, R.id.rcv);
         assertEquals("未支付", text(drugRow, R.id.tv_status));
 
         drugRow.findViewById(R.id.tv_cancel).performClick();
@@ -219,16 +209,19 @@ public class OrdersTabJobsTest {
         }
     }
 
+    /** The one row of the list on my orders' page of this type, once the server's answer has filled it. */
+    private static View onlyRow(MyOrderActivity activity, Class<? extends Fragment> page, int list) {
+        RecyclerView rcv = rows(activity.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get(), list);
+        TestServer.await(() -> rcv.getAdapter().getItemCount() == 1);
+        idle(100);
+        return row(rcv, 0);
+    }
+
     /** My orders → the consultation's row → its details screen. */
     private WenZhenOrderDetailsActivity details() {
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class, new Intent()).setup().get();
         idle(100);
-        Fragment therapy = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MyOrderFragment2).findFirst().get();
-        RecyclerView rcv = rows(therapy, R.id.rcv_my_order);
-        TestServer.await(() -> rcv.getAdapter().getItemCount() == 1);
-        idle(100);
-        row(rcv, 0).performClick();
+        onlyRow(activity, MyOrderFragment2.class, R.id.rcv_my_order).performClick();
         Intent toDetails = shadowOf(activity).getNextStartedActivity();
         assertEquals(WenZhenOrderDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
         return Robolectric.buildActivity(WenZhenOrderDetailsActivity.class, toDetails).setup().get();
