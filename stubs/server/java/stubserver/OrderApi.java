@@ -52,8 +52,8 @@ final class OrderApi {
         s.on("POST", "/order/cancel/{orderId}", r -> {
             Store.Order o = order(r, r.p("orderId"));
             if (o.orderStatus == 0) throw refuse("订单已取消");
-            if (o.payStatus == 1) throw refuse("订单已支付，请申请退款");
             o.orderStatus = 0;
+            if (o.payStatus == 1) o.refundRequested = true;
             o.cancelReason = r.json != null ? r.p("content") : "";
             r.store.push(r.store.accounts.get(o.accountId), 2, "订单 " + o.sn + " 已取消" + (o.cancelReason.isEmpty() ? "" : "：" + o.cancelReason), o.id, 0);
             return ok(String.valueOf(o.id));

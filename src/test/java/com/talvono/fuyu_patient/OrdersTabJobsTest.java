@@ -33,6 +33,7 @@ import com.talvono.fuyu_patient.ui.activity.WebWenZhenCommonActivity;
 import com.talvono.fuyu_patient.ui.activity.WeiXinPay2Activity;
 import com.talvono.fuyu_patient.ui.activity.WenZhenOrderDetailsActivity;
 import com.talvono.fuyu_patient.ui.adapter.OrderDrugRcvNewAdapter;
+import com.talvono.fuyu_patient.ui.dialogs.LoadingDialog;
 import com.talvono.fuyu_patient.ui.fragment.MyOrderDrugFragment;
 import com.talvono.fuyu_patient.ui.fragment.MyOrderFragment2;
 import com.talvono.fuyu_patient.ui.fragment.OrderDrugFragment1;
@@ -186,6 +187,7 @@ public class OrdersTabJobsTest {
         Store.Order consult = bookConsultation();
         Store.Order drug = drugOrderOf(server, server.store().hospitalPrescribe(consult.id, "高血压", 2, 1));
         paid(consult);
+        paid(drug);
 
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class, new Intent()).setup().get();
         idle(100);
@@ -196,8 +198,9 @@ public class OrdersTabJobsTest {
         ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.vp_order_data)).setCurrentItem(1);
         idle(600); // the drug page refreshes itself half a second after it shows
         View drugRow = onlyRow(activity, MyOrderDrugFragment.class, R.id.rcv);
-        assertEquals("未支付", text(drugRow, R.id.tv_status));
+        assertEquals("已支付", text(drugRow, R.id.tv_status));
 
+        idle(1000); // the list's refresh header folds away before a person taps
         drugRow.findViewById(R.id.tv_cancel).performClick();
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ListView reasons = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -206,7 +209,11 @@ public class OrdersTabJobsTest {
         synchronized (server.store()) {
             assertEquals(0, drug.orderStatus);
             assertEquals("医生建议更换药品", drug.cancelReason);
+            assertTrue(drug.refundRequested);
         }
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+        idle(600); // the cancel reloads the page half a second later
+        TestServer.await(() -> "已取消".equals(text(onlyRow(activity, MyOrderDrugFragment.class, R.id.rcv), R.id.tv_status)));
     }
 
     /** The one row of the list on my orders' page of this type, once the server's answer has filled it. */
