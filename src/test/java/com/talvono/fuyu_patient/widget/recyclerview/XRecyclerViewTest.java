@@ -8,15 +8,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvono.fuyu_patient.R;
+import com.talvono.fuyu_patient.widget.RowsAdapter;
 
 import java.time.Duration;
 
@@ -115,32 +113,5 @@ public class XRecyclerViewTest {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 500, 100 + distance, 0));
         layout(list);
-    }
-
-    private static class RowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final int count;
-
-        RowsAdapter(int count) {
-            this.count = count;
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            TextView row = new TextView(parent.getContext());
-            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
-            return new RecyclerView.ViewHolder(row) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText("row " + position);
-        }
-
-        @Override
-        public int getItemCount() {
-            return count;
-        }
     }
 }

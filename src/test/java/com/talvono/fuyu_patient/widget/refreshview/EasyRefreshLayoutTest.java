@@ -6,14 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvono.fuyu_patient.R;
+import com.talvono.fuyu_patient.widget.RowsAdapter;
 import com.talvono.fuyu_patient.databinding.ItemCommonRefreshRcvBinding;
 
 import java.time.Duration;
@@ -120,37 +119,5 @@ public class EasyRefreshLayoutTest {
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static class RowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private int count;
-
-        RowsAdapter(int count) {
-            this.count = count;
-        }
-
-        void add(int more) {
-            count += more;
-            notifyItemRangeInserted(count - more, more);
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            TextView row = new TextView(parent.getContext());
-            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
-            return new RecyclerView.ViewHolder(row) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText("row " + position);
-        }
-
-        @Override
-        public int getItemCount() {
-            return count;
-        }
     }
 }
