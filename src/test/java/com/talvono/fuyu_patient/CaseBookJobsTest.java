@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,6 +63,11 @@ public class CaseBookJobsTest extends CaseBookTestSupport {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return f;
+    }
+
+    /** Waits for the upload screen's first answer, the running case book, which resets its picked lists and sets its picture limit from the default 100 to the server's. */
+    private static void awaitRunningCaseBook(UpCaseActivity upCase) {
+        TestServer.await(() -> (int) ReflectionHelpers.getField(upCase, "MAX_IMG") != 100);
     }
 
     /** Opens the album from the upload screen, ticks the named pictures in the stand-in picker, and hands its answer back. */
@@ -99,7 +105,7 @@ public class CaseBookJobsTest extends CaseBookTestSupport {
         Intent toUpCase = shadowOf(start).getNextStartedActivity();
         UpCaseActivity upCase = open(UpCaseActivity.class, toUpCase);
         assertEquals("上传病历", ((TextView) upCase.findViewById(R.id.tv_middle)).getText().toString());
-        TestServer.await(() -> true);
+        awaitRunningCaseBook(upCase);
         pick(upCase, "scan1.png", "scan2.png");
         TestServer.await(() -> "2/2".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_text)).getText().toString()));
 
@@ -134,7 +140,7 @@ public class CaseBookJobsTest extends CaseBookTestSupport {
         b.putInt("bundle_TYPE", 1);
         b.putString("bundle_casebookid", "0");
         UpCaseActivity upCase = open(UpCaseActivity.class, new Intent(RuntimeEnvironment.getApplication(), UpCaseActivity.class).putExtra("bundle_activity", b));
-        TestServer.await(() -> true);
+        awaitRunningCaseBook(upCase);
         pick(upCase, "broken.jpg");
         TestServer.await(() -> shadowOf(upCase).peekNextStartedActivity() != null);
         Intent toFailed = shadowOf(upCase).getNextStartedActivity();
@@ -195,7 +201,7 @@ public class CaseBookJobsTest extends CaseBookTestSupport {
         replenish.findViewById(R.id.tv_next).performClick();
         UpCaseActivity upCase = open(UpCaseActivity.class, shadowOf(replenish).getNextStartedActivity());
         assertEquals("补充病历", ((TextView) upCase.findViewById(R.id.tv_middle)).getText().toString());
-        TestServer.await(() -> true);
+        awaitRunningCaseBook(upCase);
         pick(upCase, "blood.png");
         TestServer.await(() -> "1/1".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_text)).getText().toString()));
         idle();
