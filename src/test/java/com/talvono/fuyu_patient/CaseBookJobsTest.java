@@ -4,14 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.os.Looper;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -42,10 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Map;
 
-import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import stubserver.ApiStubServer;
 import stubserver.Store;
 
@@ -53,39 +45,9 @@ import stubserver.Store;
 @RunWith(RobolectricTestRunner.class)
 public class CaseBookJobsTest extends CaseBookTestSupport {
 
-    /** A small picture file in the folder the picker lists. */
-    private static File picture(String name) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File dir = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        File f = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f;
-    }
-
     /** Waits for the upload screen's first answer, the running case book, which resets its picked lists and sets its picture limit from the default 100 to the server's. */
     private static void awaitRunningCaseBook(UpCaseActivity upCase) {
         TestServer.await(() -> (int) ReflectionHelpers.getField(upCase, "MAX_IMG") != 100);
-    }
-
-    /** Opens the album from the upload screen, ticks the named pictures in the stand-in picker, and hands its answer back. */
-    private void pick(Activity upCase, String... names) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        idle();
-        upCase.findViewById(R.id.layout_camera).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_native_album).performClick();
-        Intent toPicker = shadowOf(upCase).getNextStartedActivity();
-        MultiImageSelectorActivity picker = open(MultiImageSelectorActivity.class, toPicker);
-        ListView list = findFirst(picker.getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < list.getCount(); i++)
-            for (String n : names) if (((String) list.getItemAtPosition(i)).endsWith("/" + n)) list.performItemClick(list.getChildAt(i), i, i);
-        java.util.ArrayList<android.view.View> ok = new java.util.ArrayList<>();
-        picker.getWindow().getDecorView().findViewsWithText(ok, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
-        ok.get(0).performClick();
-        shadowOf(upCase).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     }
 
     @Test

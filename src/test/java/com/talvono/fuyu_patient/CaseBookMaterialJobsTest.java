@@ -4,18 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,13 +48,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import stubserver.ApiStubServer;
 import stubserver.Store;
 
@@ -81,34 +74,6 @@ public class CaseBookMaterialJobsTest extends CaseBookTestSupport {
 
     private static Intent start(Class<? extends Activity> screen, Bundle bundle) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("bundle_activity", bundle);
-    }
-
-    /** Opens the album from the screen's camera row, ticks the named picture in the stand-in picker, and hands its answer back. */
-    private void pick(Activity screen, String name) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File dir = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        grant();
-        screen.findViewById(R.id.layout_camera).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_native_album).performClick();
-        Intent toPicker = shadowOf(screen).getNextStartedActivity();
-        MultiImageSelectorActivity picker = open(MultiImageSelectorActivity.class, toPicker);
-        ListView list = findFirst(picker.getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < list.getCount(); i++)
-            if (((String) list.getItemAtPosition(i)).endsWith("/" + name)) list.performItemClick(list.getChildAt(i), i, i);
-        ArrayList<View> ok = new ArrayList<>();
-        picker.getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
-        ok.get(0).performClick();
-        shadowOf(screen).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-    }
-
-    private static void grant() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        idle();
     }
 
     /** The row of a grid at this position, laid out so that it can be tapped. */
@@ -156,6 +121,7 @@ public class CaseBookMaterialJobsTest extends CaseBookTestSupport {
         assertTrue(ShadowToast.showedToast("病例如果为空，请您选择'初诊材料遗失'选项"));
 
         idle();
+        picture("first.png");
         pick(up, "first.png");
         TestServer.await(() -> rcv.getAdapter().getItemCount() == 2); // the new picture and the "+" tile
         item(rcv, 0).performClick();

@@ -2,21 +2,31 @@ package com.talvono.fuyu_patient;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.talvono.fuyu_patient.utils.RealmUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import stubserver.ApiStubServer;
 import stubserver.Store;
 
@@ -50,6 +60,40 @@ abstract class CaseBookTestSupport {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A small picture file in the folder the picker lists. */
+    static File picture(String name) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File dir = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File f = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    /** Opens the album from a screen's camera row, ticks the named pictures in the stand-in picker, and hands its answer back. */
+    void pick(Activity screen, String... names) {
+        grant();
+        screen.findViewById(R.id.layout_camera).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_native_album).performClick();
+        Intent toPicker = shadowOf(screen).getNextStartedActivity();
+        MultiImageSelectorActivity picker = open(MultiImageSelectorActivity.class, toPicker);
+        ListView list = findFirst(picker.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < list.getCount(); i++)
+            for (String n : names) if (((String) list.getItemAtPosition(i)).endsWith("/" + n)) list.performItemClick(list.getChildAt(i), i, i);
+        ArrayList<View> ok = new ArrayList<>();
+        picker.getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        shadowOf(screen).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
+    static void grant() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        idle();
     }
 
     static <T> T findFirst(View v, Class<T> type) {
