@@ -32,7 +32,10 @@ public class MethodChannel {
         void onMethodCall(MethodCall call, Result result);
     }
 
-    /** The answer to a call from Dart; the app's handler gives none. */
+    /** The answer to a call from Dart. */
     public interface Result {
+        void success(Object result);
+
+        void notImplemented();
     }
 }

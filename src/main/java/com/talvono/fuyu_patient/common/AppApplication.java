@@ -75,16 +75,21 @@ public class AppApplication extends Application {
     }
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        /**
+         * MultiDex
+         */
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         // Assigned before anything else so that getContext and getInstance already work for the
         // calls that follow.
         context = this;
         instance = this;
-        /**
-         * MultiDex
-         */
-        MultiDex.install(this);
 
         /**
          * 初始化service
@@ -101,7 +106,7 @@ public class AppApplication extends Application {
         }
 
         // Any uncaught exception on any thread restarts the app at SplashActivity and kills this
-        // process. The trace is not kept here.
+        // process. The trace is logged first.
         Thread.setDefaultUncaughtExceptionHandler(restartHandler);
 
         /**
@@ -193,16 +198,22 @@ public class AppApplication extends Application {
         switch (methodCall.method) {
             case "BACK_TO_NATIVE":
                 Runtime runtime = Runtime.getRuntime();
-                try {
-                    // Injects a back key press through the input shell command, with keycode 4, as
-                    // if the user had pressed back.
-                    runtime.exec("input keyevent " + KeyEvent.KEYCODE_BACK);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                new Thread(() -> {
+                    try {
+                        // Injects a back key press through the input shell command, with keycode 4, as
+                        // if the user had pressed back.
+                        Process process = runtime.exec("input keyevent " + KeyEvent.KEYCODE_BACK);
+                        process.waitFor();
+                        process.destroy();
+                    } catch (IOException | InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                }).start();
+                result.success(null);
                 break;
             default:
                 Log.i("flutterMethod -->", "rid=");
+                result.notImplemented();
                 break;
         }
 
@@ -212,6 +223,7 @@ public class AppApplication extends Application {
      * 重启进程处理异常
      */
     private Thread.UncaughtExceptionHandler restartHandler = (thread, ex) -> {
+        Log.e("AppApplication", "Uncaught exception in thread " + thread.getName(), ex);
         restartApp();
     };
 
