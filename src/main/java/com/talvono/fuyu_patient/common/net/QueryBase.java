@@ -112,7 +112,7 @@ public class QueryBase {
         String result = "img";
         int index = imgpath.lastIndexOf("/");
         int index_ = imgpath.lastIndexOf(".");
-        if ((index == -1) || (index_ == -1))
+        if ((index == -1) || (index_ == -1) || (index_ < index))
             return result;
         result = imgpath.substring(index + 1, index_);
         return result;

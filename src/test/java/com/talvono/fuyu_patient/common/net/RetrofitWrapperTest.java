@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 import com.talvono.fuyu_patient.bean.BaseResultEntity;
@@ -15,6 +16,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.MultipartBody;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -115,5 +117,12 @@ public class RetrofitWrapperTest {
         assertEquals("true:pong", results.get(0));
         assertEquals("true:pong", results.get(1));
         assertTrue(RetrofitWrapper.getBaseUrl().endsWith("/"));
+    }
+
+    @Test
+    public void anImageWithADotInAFolderAndNoExtensionIsUploadedAsImgJpg() {
+        // As the upload presenters build each picture's part from its path.
+        MultipartBody.Part part = QueryBase.genImageMultipart("file", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), "/sdcard/a.b/scan");
+        assertEquals("form-data; name=\"file\"; filename=\"img.jpg\"", part.headers().get("Content-Disposition"));
     }
 }
