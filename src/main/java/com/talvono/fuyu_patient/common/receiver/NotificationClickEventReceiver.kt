@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 
 import cn.jpush.im.android.api.JMessageClient
-import cn.jpush.im.android.api.content.TextContent
 import cn.jpush.im.android.api.enums.ConversationType
 import cn.jpush.im.android.api.event.NotificationClickEvent
 import cn.jpush.im.android.api.model.Message
@@ -41,8 +40,8 @@ class NotificationClickEventReceiver(var mContext: Context?) {
             // Only single conversations open the chat; group notifications fall through and
             // nothing opens.
             if (type === ConversationType.single) {
-                val textContent = msg.content as TextContent
-                val object2 = textContent.stringExtras
+                val content = msg.content
+                val object2 = content.stringExtras
                     // Type 3 is the same value ComplaintActivity passes when it opens ChatActivity
                     // after creating a session.
                     bundle.putInt("bundle_TYPE", 3)
