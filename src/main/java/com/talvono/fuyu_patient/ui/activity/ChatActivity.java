@@ -129,6 +129,7 @@ public class ChatActivity extends BaseMvpActivity<ChatPresenter> implements Chat
         } else {
             ToastUtils.showToast("会话id为空");
             finish();
+            return;
         }
         // Order matters. The handler, the answer adapter and the message adapter must exist before
         // the presenter starts loading, since its callbacks post to uiHandler and notify both
