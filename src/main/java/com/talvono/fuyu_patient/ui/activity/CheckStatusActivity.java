@@ -178,11 +178,13 @@ public class CheckStatusActivity extends BaseMvpActivity {
                 finish();
                 break;
             case R.id.tv_next:
-                // Both pass and reject take this same path: the three earlier screens are passed
-                // to finishActivity, then this screen closes.
-                finishActivity(UpCase3Activity.class);
-                finishActivity(EmrActivity.class);
-                finishActivity(OcrRecognitionActivity.class);
+                // On pass the three earlier screens are passed to finishActivity; on reject they
+                // stay open for modification. Then this screen closes.
+                if (STATUS == 4) {
+                    finishActivity(UpCase3Activity.class);
+                    finishActivity(EmrActivity.class);
+                    finishActivity(OcrRecognitionActivity.class);
+                }
                 finish();
                 break;
         }
