@@ -59,6 +59,7 @@ public class DoctorMsgActivity extends BaseMvpActivity {
             if (TextUtils.isEmpty(bundleExtra.getString("bundle_DATA"))){
                 ToastUtils.showToast("医生ID为空");
                 finish();
+                return;
             }
             doctorId=bundleExtra.getString("bundle_DATA");
         }else {
