@@ -177,14 +177,14 @@ public class FaPIaoActivity extends BaseMvpActivity {
                 break;
             case R.id.layout_qiye:
                 // Read-only mode ignores type switching so the shown invoice type cannot change.
-                if (viewType == 1) return;
+                if (viewType != 0) return;
                 type = "company";
                 imgFapiaoQiye.setImageResource(R.mipmap.ok);
                 imgFapiaoGeren.setImageResource(R.mipmap.ok2);
                 layoutFapiaoShuihao.setVisibility(View.VISIBLE);
                 break;
             case R.id.layout_geren:
-                if (viewType == 1) return;
+                if (viewType != 0) return;
                 type = "person";
                 imgFapiaoGeren.setImageResource(R.mipmap.ok);
                 imgFapiaoQiye.setImageResource(R.mipmap.ok2);
