@@ -237,6 +237,16 @@ public class FillInReportActivity extends BaseMvpActivity {
                 Builder.append(line);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (bufReader != null) {
+                    bufReader.close();
+                } else if (inputReader != null) {
+                    inputReader.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return Builder.toString();
     }
