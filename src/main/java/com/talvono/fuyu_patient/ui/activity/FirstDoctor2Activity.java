@@ -68,6 +68,7 @@ public class FirstDoctor2Activity extends BaseMvpActivity {
         if (args == null || TextUtils.isEmpty(args.getString("bundle_casebookid"))) {
             ToastUtils.showToast("病历ID为空");
             finish();
+            return;
         } else {
             caseBookId = args.getString("bundle_casebookid");
         }
