@@ -273,8 +273,8 @@ public class JianYiShuActivity extends BaseMvpActivity {
             // String.split, so "甲，乙，" gives two.
             split = bean.getContent().get(8).getContent().split("，");
             // The case number is how many link views show their piece, in order; the rest are set
-            // to GONE. Only counts 1 to 6 have a case.
-            switch (split.length) {
+            // to GONE. Only counts 1 to 6 have a case, and more than six pieces show the first six.
+            switch (Math.min(split.length, 6)) {
                 case 1:
                     tvLianJie1.setText(split[0]);
                     tvLianJie1.setVisibility(View.VISIBLE);
