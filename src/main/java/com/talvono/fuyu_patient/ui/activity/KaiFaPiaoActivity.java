@@ -22,6 +22,7 @@ import com.talvono.fuyu_patient.ui.base.BasePresenter;
 import com.talvono.fuyu_patient.utils.SharedPreferencesUtils;
 import com.talvono.fuyu_patient.utils.ToastUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,15 +85,15 @@ public class KaiFaPiaoActivity extends BaseMvpActivity {
                 }
                 // Amounts are summed and ids are joined with a trailing comma. For example, orders
                 // 3 (10.5) and 7 (20) give "3,7," and "30.5".
-                double price = 0;
+                BigDecimal price = BigDecimal.ZERO;
                 StringBuilder sb = new StringBuilder();
                 for (InvoiceOrderEntity entity : select_order) {
-                    price += entity.getOrderMoney();
+                    price = price.add(new BigDecimal(String.valueOf(entity.getOrderMoney())));
                     sb.append(entity.getOrderId() + ",");
                 }
 
                 Bundle bundle = new Bundle();
-                bundle.putString("bundle_DATA", price + "");
+                bundle.putString("bundle_DATA", price.toPlainString());
                 bundle.putString("bundle_orderid", sb.toString());
                 bundle.putInt("bundle_TYPE", 0);
 
@@ -112,6 +113,10 @@ public class KaiFaPiaoActivity extends BaseMvpActivity {
         super.onResume();
         // The selection is reset on every return to this screen, and the list is fetched again.
         select_order.clear();
+        for (InvoiceOrderEntity entity : list) {
+            entity.setSelect(false);
+        }
+        adapter.notifyDataSetChanged();
         getData();
     }
 
