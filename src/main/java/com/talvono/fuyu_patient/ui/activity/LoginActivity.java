@@ -242,6 +242,14 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         toMainActivity();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Disables the code button and counts down 60 s (1000 * 60 = 60000 ms) with a tick every
      * second. The button stays disabled until it finishes, which keeps two timers from running at
