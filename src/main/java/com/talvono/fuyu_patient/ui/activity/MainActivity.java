@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -80,6 +81,7 @@ public class MainActivity extends BaseFragmentActivity {
      * registers while it is false, and onDestroy sets it back to false.
      */
     public static boolean mReceiverJpushTag = false;           //是否已经注册广播;
+    private boolean mJpushReceiverRegistered = false;
 
     @Override
     protected int getContentViewId() {
@@ -93,6 +95,17 @@ public class MainActivity extends BaseFragmentActivity {
         AppApplication.getInstance().setDataToFlutter();
         /*注册碎片*/
         mFragmentManager = getSupportFragmentManager();
+        for (Fragment fragment : mFragmentManager.getFragments()) {
+            if (fragment instanceof HomeFragment) {
+                homeFragment = (HomeFragment) fragment;
+            } else if (fragment instanceof MessageFragment) {
+                messageFragment = (MessageFragment) fragment;
+            } else if (fragment instanceof OrderFragment) {
+                orderFragment = (OrderFragment) fragment;
+            } else if (fragment instanceof MineFragment) {
+                mineFragment = (MineFragment) fragment;
+            }
+        }
         // Needs mFragmentManager from the line above, so the first tab switch has to come after it
         // is set.
         switchToFragment(R.id.rb_home);
@@ -417,6 +430,7 @@ public class MainActivity extends BaseFragmentActivity {
         // each broadcast twice.
         if (!mReceiverJpushTag) {
             mReceiverJpushTag = true;
+            mJpushReceiverRegistered = true;
             IntentFilter mainFilter = new IntentFilter("android.intent.action.ACTION_JPUSH_MESSAGE");
             mainFilter.addAction(MESSAGE_RECEIVED_ACTION);
             registerReceiver(jPushDataReceiver, mainFilter);
@@ -432,8 +446,9 @@ public class MainActivity extends BaseFragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
         /*解绑极光广播*/
-        if (jPushDataReceiver != null && mReceiverJpushTag == true) {
+        if (jPushDataReceiver != null && mReceiverJpushTag == true && mJpushReceiverRegistered) {
             mReceiverJpushTag = false;
+            mJpushReceiverRegistered = false;
             unregisterReceiver(jPushDataReceiver);
         }
     }
