@@ -99,6 +99,9 @@ public class MyCaseBookActivity extends BaseMvpActivity {
                         return;
                     }
                 }
+                records.clear();
+                recordAdapter.notifyDataSetChanged();
+                ToastUtils.showToast("暂无就诊记录");
             }
 
             @Override
