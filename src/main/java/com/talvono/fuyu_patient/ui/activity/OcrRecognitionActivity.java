@@ -253,6 +253,9 @@ public class OcrRecognitionActivity extends BaseMvpActivity<OcrRecognitionPresen
     @Override
     public void onPostPatientRealInfoSuccess(String patientInfoId) {
         this.patientInfoId = patientInfoId;
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
         // The new id goes into the same bundle that is passed to EmrActivity, so the next screen
         // receives it.
         bundle.putString("bundle_patientInfoId",patientInfoId);
