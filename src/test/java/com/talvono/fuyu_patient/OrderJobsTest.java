@@ -275,4 +275,19 @@ public class OrderJobsTest {
             assertEquals("", server.store().orders.get(orderId).payTime);
         }
     }
+
+    @Test
+    public void payingBeforeTheOrderStatusHasLoadedGoesToThePayment() throws Exception {
+        int caseBookId = caseBookWithAdvice("13900001107");
+        int orderId = order(caseBookId);
+        OrderCourseActivity course;
+        synchronized (server.store()) { // the server answers the order status only after the tap
+            course = Robolectric.buildActivity(OrderCourseActivity.class, screen(OrderCourseActivity.class,
+                    bundle("bundle_orderid", orderId + "", "bundle_casebookid", caseBookId + ""))).setup().get();
+            course.findViewById(R.id.tv_next3).performClick();
+        }
+        Intent pay = shadowOf(course).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(orderId + "", pay.getBundleExtra("bundle_activity").getString("bundle_orderid"));
+    }
 }

@@ -106,6 +106,7 @@ public class OrderCourseActivity extends BaseMvpActivity {
         if(bundle == null || TextUtils.isEmpty(bundle.getString("bundle_orderid"))){
             ToastUtils.showToast("订单ID为空");
             finish();
+            return;
         }else {
             orderId = bundle.getString("bundle_orderid");
         }
@@ -193,6 +194,8 @@ public class OrderCourseActivity extends BaseMvpActivity {
             tvTime5_1.setText("退款中");
         }else if(!TextUtils.isEmpty(result.getSelectSecondDoctorTime())){
             layout5_1.setVisibility(View.VISIBLE);
+            vBg5_1.setBackgroundResource(R.mipmap.shape_blue);
+            tvTime5_1.setVisibility(View.VISIBLE);
             tvTime5_1.setText("提交时间："+result.getSelectSecondDoctorTime());
             tvNext5_1.setVisibility(View.INVISIBLE);
         }else {
@@ -251,7 +254,7 @@ public class OrderCourseActivity extends BaseMvpActivity {
         Bundle bundle = new Bundle();
         bundle.putString("intent_activity_type","activity_order_course");
         bundle.putString("bundle_orderid",orderId);
-        bundle.putString("bundle_casebookid",""+result.getCaseBookId());
+        bundle.putString("bundle_casebookid",""+(result == null ? "" : result.getCaseBookId()));
 
         switch (view.getId()) {
             case R.id.iv_back:
@@ -262,7 +265,7 @@ public class OrderCourseActivity extends BaseMvpActivity {
                 // orderId or source type.
                 bundle.clear();
                 bundle.putInt("bundle_TYPE", 1);
-                bundle.putString("bundle_casebookid",""+result.getCaseBookId());
+                bundle.putString("bundle_casebookid",""+(result == null ? "" : result.getCaseBookId()));
                 startActivity(UpCaseStartActivity.class, bundle);
                 break;
             case R.id.tv_next1: //病例填报
@@ -333,6 +336,7 @@ public class OrderCourseActivity extends BaseMvpActivity {
                 // An empty body or any code other than 200 returns early, leaving result and the
                 // screen as they were.
                 if(response.body() == null || response.body().getCode()!= 200){
+                    dismissLoadingDialog();
                     return;
                 }
 
