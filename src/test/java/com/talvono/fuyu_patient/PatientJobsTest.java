@@ -140,6 +140,22 @@ public class PatientJobsTest {
     }
 
     @Test
+    public void goesOnWithThePickedPatientWhenStartedWithoutAType() {
+        signIn(server, api, "13900009102");
+        String approved = addPatient(api, "韩梅", "110101199104051234");
+        server.store().hospitalReview(Integer.parseInt(approved), true);
+        Bundle b = new Bundle(); // as SelectTimeActivity forwards a doctor's bundle that names no type
+        b.putString("bundle_id", "101");
+        b.putString("bundle_timeid", "57");
+        PatientInfoList2Activity a = Robolectric.buildActivity(PatientInfoList2Activity.class, start(PatientInfoList2Activity.class, b)).setup().get();
+        TestServer.await(() -> ((RecyclerView) a.findViewById(R.id.rcv)).getAdapter().getItemCount() == 2);
+        a.findViewById(R.id.btn_next).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ComplaintActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(approved, next.getBundleExtra("bundle_activity").getString("bundle_patientInfoId"));
+    }
+
+    @Test
     public void addsAPatientWithTheForm() throws Exception {
         signIn(server, api, "13900000902");
         PatitentInfoFillActivity a = Robolectric.buildActivity(PatitentInfoFillActivity.class, start(PatitentInfoFillActivity.class, new Bundle())).setup().get();

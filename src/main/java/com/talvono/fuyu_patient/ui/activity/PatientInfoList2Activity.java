@@ -121,7 +121,7 @@ public class PatientInfoList2Activity extends BaseMvpActivity<PatientInfoList2Pr
                     ToastUtils.showToast("请选择就诊人");
                     return;
                 }
-                if (!type.equals("健康计划")) {
+                if (!"健康计划".equals(type)) {
                     goComlaintActivity();
                 }
                 break;
@@ -148,14 +148,14 @@ public class PatientInfoList2Activity extends BaseMvpActivity<PatientInfoList2Pr
 
     @Override
     public void getPatientInfoListSuccess(List<PatientEntity> patientEntities) {
-        // A null or empty result opens the fill form directly and leaves the current list
-        // untouched.
+        // A null or empty result empties the current list and opens the fill form directly.
+        list.clear();
+        patient = null;
         if (null == patientEntities || patientEntities.size() == 0) {
             goPatientInfoFillActivity("");
-            return;
+        } else {
+            list.addAll(patientEntities);
         }
-        list.clear();
-        list.addAll(patientEntities);
         // Preselects only the first approved entry.
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getCheckStatus().equals("审核成功")) {
