@@ -230,6 +230,33 @@ public class PatientJobsTest {
     }
 
     @Test
+    public void deletingOneOfTwoRejectedImagesKeepsTheOther() {
+        signIn(server, api, "13900009101");
+        IdcardEntity real = new IdcardEntity();
+        real.setPatientName("钱多");
+        real.setIdNumber("110101198903041234");
+        real.setPatientSex("男");
+        String id = api.createPatientInfo(new PatientInfoAllEntity(new CheckFirstVisitImgEntity("0", List.of(
+                new VisitEntity("", server.url() + "files/a.jpg", "", 0), new VisitEntity("", server.url() + "files/b.jpg", "", 0)), "2", ""),
+                new PatientArchivesEntity(), real)).toBlocking().first().getResult();
+        server.store().hospitalReview(Integer.parseInt(id), false);
+
+        Bundle b = new Bundle();
+        b.putString("bundle_patientInfoId", id);
+        PatitentInfoFillActivity form = Robolectric.buildActivity(PatitentInfoFillActivity.class, start(PatitentInfoFillActivity.class, b)).setup().get();
+        RecyclerView images = form.findViewById(R.id.rcv_img);
+        TestServer.await(() -> images.getAdapter() != null && images.getAdapter().getItemCount() == 2);
+        images.measure(0, 0);
+        images.layout(0, 0, 1000, 1000);
+        images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_delete).performClick();
+        TestServer.await(() -> images.getAdapter().getItemCount() != 2);
+        assertEquals(1, images.getAdapter().getItemCount());
+        synchronized (server.store()) {
+            assertEquals(1, server.store().patients.get(Integer.parseInt(id)).visits.size());
+        }
+    }
+
+    @Test
     public void recognisesAnIdCardAndGoesOnToTheArchive() throws Exception {
         signIn(server, api, "13900000904");
         addPatient(api, "周杰", "110101197001011234");

@@ -196,6 +196,7 @@ public class PatitentInfoFillActivity extends BaseMvpActivity<PatientInfoFillPre
             } else if (view.getId() == R.id.img_up) {
                 if (PermissionUtils.checkPermission(this, permissions1)) {
                     new SelectPhotoDialog(this, 1, false).show();
+                    this.type = "casebook";
                 } else {
                     PermissionUtils.requestPermissions(this, 100, permissions1);
                 }
@@ -489,7 +490,7 @@ public class PatitentInfoFillActivity extends BaseMvpActivity<PatientInfoFillPre
             serverPath.remove(index);
         }
 
-        notifyImgList(serverPath);
+        notifyImgList(new ArrayList<>(serverPath));
     }
 
     @Override
