@@ -107,6 +107,7 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
 		Bundle bundle_activity = getIntent().getBundleExtra("bundle_activity");
 		if (bundle_activity == null || TextUtils.isEmpty(bundle_activity.getString("bundle_orderid"))){
 			finish();
+			return;
 		} else {
 			orderId = bundle_activity.getString("bundle_orderid");
 		}
@@ -163,7 +164,7 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
 
 		// The refund option is made visible only when the remind status is 2 and the order status
 		// is not 5.
-		if (orderInfoEntity.getOrder().getOrderRemindStatus() == 2 && orderInfoEntity.getOrder().getOrderStatus() != 5) {
+		if (orderInfoEntity.getOrder() != null && orderInfoEntity.getOrder().getOrderRemindStatus() == 2 && orderInfoEntity.getOrder().getOrderStatus() != 5) {
 			tvRight.setVisibility(View.VISIBLE);
 		}
 		List<DoctorInfoEntity> data = orderInfoEntity.getSecondDoctor();
@@ -197,11 +198,11 @@ public class PayActivity extends BaseMvpActivity<PayPresenter> implements PayCon
 				Integer hou = 0;
 				Integer min = 0;
 				Integer sec = (int) (millisUntilFinished / 1000);
-				if (sec > 60) {
+				if (sec >= 60) {
 					min = sec / 60;
 					sec = sec % 60;
 
-					if (min > 60) {
+					if (min >= 60) {
 						hou = min / 60;
 						min = min % 60;
 					}
