@@ -142,6 +142,10 @@ class PutCounterCheckActivity : BaseMvpActivity<BasePresenter<*, *>>(), View.OnC
 
     //保存 完善复查计划
     fun save() {//1. 下次复诊科室
+        if (!::patientInfoId.isInitialized) {
+            ToastUtils.showToast("患者档案信息ID为空")
+            return
+        }
         // Rows are read as displayed, so a row never picked is sent as its current text.
         val text1: String = findViewById<TextView>(R.id.tvText1).text.toString()
         //2. 下次复诊形式
