@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -71,7 +72,7 @@ public class DoctorJobsTest {
 
         SerchActivity search = Robolectric.buildActivity(SerchActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
         assertEquals("李安和", ((EditText) search.findViewById(R.id.et_serch)).getText().toString());
-        assertTrue(shadowOf((WebView) search.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("#/department-expert?search=李安和"));
+        assertTrue(shadowOf((WebView) search.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("#/department-expert?search=" + Uri.encode("李安和")));
 
         pageFinished(search, PAY);
         Intent agreement = shadowOf(search).getNextStartedActivity();

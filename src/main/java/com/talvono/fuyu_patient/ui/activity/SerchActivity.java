@@ -1,6 +1,7 @@
 package com.talvono.fuyu_patient.ui.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -56,7 +57,7 @@ public class SerchActivity extends BaseMvpActivity {
         if (bundleExtra != null && !TextUtils.isEmpty(bundleExtra.getString("bundle_DATA"))) {
             sear = bundleExtra.getString("bundle_DATA");
             etSerch.setText(sear);
-            webView.loadUrl("https://patient-api.example:8001/h5/#/department-expert?search="+sear);
+            webView.loadUrl("https://patient-api.example:8001/h5/#/department-expert?search="+Uri.encode(sear));
         } else {
             webView.loadUrl("https://patient-api.example:8001/h5/#/department-expert");
         }
@@ -129,7 +130,7 @@ public class SerchActivity extends BaseMvpActivity {
                     try {
                         // The decoded class name is used only in the log line and is not put into
                         // the bundle.
-                        exp = URLDecoder.decode(exp,"UTF-8");
+                        if (exp != null) exp = URLDecoder.decode(exp,"UTF-8");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
