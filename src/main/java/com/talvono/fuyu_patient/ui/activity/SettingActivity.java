@@ -107,7 +107,11 @@ public class SettingActivity extends BaseMvpActivity {
         QueryHelper.getInstance().getVersion(BuildConfig.VERSION_NAME).enqueue(new Callback<BaseResultEntity<VersionEntity>>() {
             @Override
             public void onResponse(@NonNull Call<BaseResultEntity<VersionEntity>> call, @NonNull Response<BaseResultEntity<VersionEntity>> response) {
-                VersionEntity version = response.body() == null ? null : response.body().getResult();
+                if (response.body() == null || response.body().getCode() != 200) {
+                    ToastUtils.showToast(response.body() == null ? "网络异常" : response.body().getMessage());
+                    return;
+                }
+                VersionEntity version = response.body().getResult();
                 if (version == null || BuildConfig.VERSION_NAME.equals(version.getVersionName())) {
                     ToastUtils.showToast("已是最新版本");
                 } else {
