@@ -138,7 +138,9 @@ public class UpCase3Activity extends BaseMvpActivity<UpCase3Presenter> implement
                 // Marking the material lost discards every listed image, both local and server
                 // ones.
                 serverPath.clear();
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 break;
             default:
                 break;
