@@ -280,9 +280,13 @@ public class UpCaseActivity extends BaseMvpActivity<UpCasePresenter> implements 
                     List<String> paths = new ArrayList<>();
                     for (RealmErrorImgEntity errorImg : all) {
                         paths.add(errorImg.getImgPath());
+                        if (!errorPath.contains(errorImg.getImgPath())) {
+                            mSelectPath.add(new CaseBookImgEntity(0, errorImg.getImgPath(), 0));
+                            errorPath.add(errorImg.getImgPath());
+                        }
                     }
-                    // Retried paths are not added to mSelectPath again, because they are already
-                    // counted there.
+                    // Retried paths already counted in mSelectPath are not added again; records
+                    // from an earlier session are counted here first.
                     once_up = 0;
                     showUpCaseDialog(paths.size());
                     mPresenter.setImg(paths, paths.size());
@@ -291,12 +295,11 @@ public class UpCaseActivity extends BaseMvpActivity<UpCasePresenter> implements 
                 }
             } else if (resultCode == 0) {//删除
                 List<RealmErrorImgEntity> all = RealmUtils.getInstance().findAllErrorImg();
-                // For each stored failure this drops one entry from the head of mSelectPath, not
-                // the entry for that path. This makes the count equal serverPath plus the shrunk
-                // errorPath again.
+                // For each failure counted in errorPath this drops one entry from the head of
+                // mSelectPath, not the entry for that path. This makes the count equal serverPath
+                // plus the shrunk errorPath again.
                 for (RealmErrorImgEntity errorImg : all) {
-                    errorPath.remove(errorImg.getImgPath());
-                    if (mSelectPath.size() > 0) {
+                    if (errorPath.remove(errorImg.getImgPath()) && mSelectPath.size() > 0) {
                         mSelectPath.remove(0);
                     }
                 }
