@@ -73,7 +73,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.View, ChatContract
         LogUtils.e("监听到极光消息："+letterEntity.toString());
         List<LetterEntity> tempList = new ArrayList<>();
         if (dataList.size()>5){
-            tempList = dataList.subList(dataList.size()-6,dataList.size()-1);
+            tempList = dataList.subList(dataList.size()-6,dataList.size());
         }else {
             tempList = dataList;
         }
@@ -81,6 +81,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.View, ChatContract
         for (int i=0;i<tempList.size();i++){
             if (letterEntity.getId().equals(tempList.get(i).getId())){
                isAdd = false;
+               break;
             }else {
                 isAdd = true;
             }
@@ -292,14 +293,17 @@ public class ChatPresenter extends BasePresenter<ChatContract.View, ChatContract
                 @Override
                 public void onFailed(Throwable e, int type, String msg) {
                     onFail(e, type, msg);
+                    if (isViewAttach()) {
+                        getView().refreshComplete();
+                    }
                 }
 
                 @Override
                 public void onError() {
-                    // Network errors only show a toast, so refreshComplete is reached only on
-                    // success.
+                    // Network errors show a toast and end the refresh.
                     if (isViewAttach()) {
                         getView().showToast("聊天详情获取失败");
+                        getView().refreshComplete();
                     }
                 }
             });
@@ -307,18 +311,21 @@ public class ChatPresenter extends BasePresenter<ChatContract.View, ChatContract
     }
 
     /**
-     * Text goes straight through a Retrofit call. Only a transport failure shows a toast to the
-     * user.
+     * Text goes straight through a Retrofit call. A transport failure or an error code shows a
+     * toast to the user.
      */
     public void sendText(String msg, String sessionId) {
-        showLoading();
         if (!TextUtils.isEmpty(msg)){
+            showLoading();
             Call<BaseResultEntity<MessageReturn>> call = queryHelper.send_text_msg("text",msg,"","",sessionId);
             call.enqueue(new Callback<BaseResultEntity<MessageReturn>>() {
                 @Override
                 public void onResponse(Call<BaseResultEntity<MessageReturn>> call, Response<BaseResultEntity<MessageReturn>> response) {
                     if (response.body()!= null){
                         int code = response.body().getCode();
+                        if (code != 200 && isViewAttach()) {
+                            getView().showToast("发送失败");
+                        }
                     }
                     dismissLoading();
                 }
@@ -335,8 +342,8 @@ public class ChatPresenter extends BasePresenter<ChatContract.View, ChatContract
     }
 
     public void sendTextAnswer(String msg, String sessionId,RelativeLayout layoutBottom) {
-        showLoading();
         if (!TextUtils.isEmpty(msg)){
+            showLoading();
             // Same as sendText except for "therapy_answer" in the fourth argument.
             Call<BaseResultEntity<MessageReturn>> call = queryHelper.send_text_msg("text",msg,"","therapy_answer",sessionId);
             call.enqueue(new Callback<BaseResultEntity<MessageReturn>>() {
@@ -358,6 +365,8 @@ public class ChatPresenter extends BasePresenter<ChatContract.View, ChatContract
                                     }
                                 }
                             }
+                        } else if (isViewAttach()) {
+                            getView().showToast("发送失败");
                         }
                     }
                     dismissLoading();
@@ -383,8 +392,8 @@ public class ChatPresenter extends BasePresenter<ChatContract.View, ChatContract
      * The picture at path is overwritten in place.
      */
     public void sendPic(String path, String sessionId) {
-        showLoading();
         if (!TextUtils.isEmpty(path)){
+            showLoading();
             rx.Observable
                     .just(path)
                     .map(new Func1<String, File>() {
@@ -411,6 +420,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.View, ChatContract
                         if (file != null && (null == file || file.exists())) {
                             sendImg(file,sessionId);
                         } else {
+                            dismissLoading();
                             if (isViewAttach()) {
                                 getView().showToast("发送失败");
                             }
@@ -426,6 +436,9 @@ public class ChatPresenter extends BasePresenter<ChatContract.View, ChatContract
             public void onResponse(Call<BaseResultEntity<MessageReturn>> call, Response<BaseResultEntity<MessageReturn>> response) {
                 if (response.body()!= null){
                     int code = response.body().getCode();
+                    if (code != 200 && isViewAttach()) {
+                        getView().showToast("发送失败");
+                    }
                 }
                 dismissLoading();
             }
@@ -466,6 +479,9 @@ public class ChatPresenter extends BasePresenter<ChatContract.View, ChatContract
                                 public void onResponse(Call<BaseResultEntity<MessageReturn>> call, Response<BaseResultEntity<MessageReturn>> response) {
                                     if (response.body()!= null){
                                         int code = response.body().getCode();
+                                        if (code != 200 && isViewAttach()) {
+                                            getView().showToast("发送失败");
+                                        }
                                     }
                                     dismissLoading();
                                 }
@@ -478,6 +494,8 @@ public class ChatPresenter extends BasePresenter<ChatContract.View, ChatContract
                                     dismissLoading();
                                 }
                             });
+                        } else {
+                            dismissLoading();
                         }
                     });
         }
