@@ -25,7 +25,7 @@ class ComplaintPresenter : BasePresenter<ComplaintContract.View, ComplaintContra
                 if (isViewAttach) {
                     // Only a non-empty list reaches the view. An empty list produces no callback
                     // at all, so the view keeps whatever it showed before.
-                    if (data?.isNotEmpty()!!) {
+                    if (data?.isNotEmpty() == true) {
                         view?.getComplaintContentListSuccess(data as List<String>)
                     }
                 }
