@@ -88,17 +88,20 @@ public class UpCase3Presenter extends BasePresenter<UpCase3Contract.View, UpCase
                 // Status 1 means success with the server's image entries, and 2 means failure with
                 // a null list. path and sum are passed back so the screen can match the result to
                 // its image.
-                getView().backPath(1, imgEntities, path, sum);
+                if (isViewAttach())
+                    getView().backPath(1, imgEntities, path, sum);
             }
 
             @Override
             public void onFailed(Throwable e, int code, String msg) {
-                getView().backPath(2, null, path, sum);
+                if (isViewAttach())
+                    getView().backPath(2, null, path, sum);
             }
 
             @Override
             public void onError() {
-                getView().backPath(2, null, path, sum);
+                if (isViewAttach())
+                    getView().backPath(2, null, path, sum);
             }
         });
     }
