@@ -22,7 +22,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.MultipartBody;
 
@@ -43,7 +45,10 @@ public class UpCasePresenter extends BasePresenter<UpCaseContract.View, UpCaseCo
 
         // One worker thread processes images in the order given, so messages on "activity_up_case"
         // follow the order of paths. It must exist before setImg is called.
-        executorService = Executors.newFixedThreadPool(1);
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS,
+                new LinkedBlockingQueue<Runnable>());
+        pool.allowCoreThreadTimeOut(true);
+        executorService = pool;
 
         return new UpCaseModel();
     }
