@@ -22,7 +22,9 @@ import com.talvono.fuyu_patient.utils.SharedPreferencesUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.MultipartBody;
 
@@ -49,7 +51,11 @@ public class UpCasePresenterOld extends BasePresenterOld {
         queryHelper = QueryHelper.getInstance();
 
         // One worker thread keeps image preparation in the order of paths.
-        executorService = Executors.newFixedThreadPool(1);
+        // The worker ends after it has been idle for a while.
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS,
+                new LinkedBlockingQueue<Runnable>());
+        pool.allowCoreThreadTimeOut(true);
+        executorService = pool;
     }
 
 
