@@ -41,7 +41,7 @@ public class UpDicomPresenter extends BasePresenter<UpDicomContract.View, UpDico
     protected UpDicomContract.Model createModule() {
         // A single worker keeps file preparation in the order of paths. setImg needs this executor
         // to exist before it is called.
-        executorService = Executors.newFixedThreadPool(1);
+        executorService = Executors.newSingleThreadExecutor();
 
         return new UpDicomModel();
     }
