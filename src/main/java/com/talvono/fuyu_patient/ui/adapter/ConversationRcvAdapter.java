@@ -73,9 +73,13 @@ public class ConversationRcvAdapter extends BaseQuickAdapter<LaseMessageEntity, 
             holder.setText(R.id.tv_time, item.getSendTime());
         }
         ImageView img_head = holder.getView(R.id.img_head);
-        // This runs last, so img_head always ends with doctor_photo. Glide replaces any earlier
+        // Without a sender photo, img_head shows doctor_photo. Glide replaces any earlier
         // request on the same view.
-        Glide.with(context).load(R.mipmap.doctor_photo).into(img_head);
+        String photo = !TextUtils.isEmpty(item.getGuiderName()) ? item.getGuiderPhoto()
+                : !TextUtils.isEmpty(item.getDoctorName()) ? item.getDoctorPhoto() : null;
+        if (TextUtils.isEmpty(photo)) {
+            Glide.with(context).load(R.mipmap.doctor_photo).into(img_head);
+        }
 
     }
 }
