@@ -47,15 +47,19 @@ public class MineVpAdapter extends RecyclerView.Adapter<MineVpAdapter.MyViewHold
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        // An empty name leaves whatever text the recycled view already had.
+        // An empty name clears whatever text the recycled view already had.
         if (!TextUtils.isEmpty(list.get(position).getPatientName())) {
             holder.tvName.setText(list.get(position).getPatientName());
+        } else {
+            holder.tvName.setText("");
         }
 
         // Shown only when both parts exist, e.g. "男 30岁".
         if (!TextUtils.isEmpty(list.get(position).getPatientAge())
                 && !TextUtils.isEmpty(list.get(position).getPatientSex())) {
             holder.tvSex.setText(list.get(position).getPatientSex() + " " + list.get(position).getPatientAge() + "岁");
+        } else {
+            holder.tvSex.setText("");
         }
 
         // The callback receives no position, so every item reports the same event.
