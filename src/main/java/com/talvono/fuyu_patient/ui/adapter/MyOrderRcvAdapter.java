@@ -97,6 +97,8 @@ public class MyOrderRcvAdapter extends BaseQuickAdapter<OrderStatusEntity, BaseV
         // 更新病历   支付之后
         // 待修改   黄色文本
         // 已更新   蓝色文本
+        helper.setOnClickListener(R.id.tv_order_next3_1, null);
+        helper.setText(R.id.tv_order3_1_str1, "");
         if (!IS_NEXT || TextUtils.isEmpty(item.getCaseBookStatus()) || !item.getCaseBookStatus().equals("3")) {
             // Taken unless the order is paid and caseBookStatus is exactly "3". The update row
             // shows only when an update time exists, and the chain is marked as continuing even
@@ -171,6 +173,8 @@ public class MyOrderRcvAdapter extends BaseQuickAdapter<OrderStatusEntity, BaseV
         // 待选择  黄色文本 + 选择
         // 已选择  蓝色文本
         // 退款中  显示该模块
+        helper.setOnClickListener(R.id.tv_order_next5_1, null);
+        helper.setText(R.id.tv_order5_1_str1, "");
         if (IS_NEXT && item.getOrderRemindStatus() == 1) {
             // Selection is pending but IS_NEXT stays true, so the second review below can still
             // show as done if its time is set.
@@ -279,11 +283,14 @@ public class MyOrderRcvAdapter extends BaseQuickAdapter<OrderStatusEntity, BaseV
 
         } else if (IS_NEXT && !TextUtils.isEmpty(item.getSecondDoctorIdeaTime())) {
             helper.setImageResource(R.id.img_order_7, R.mipmap.circle_yellow);
+            helper.setText(R.id.tv_order7_str2, "");
+            helper.setText(R.id.tv_order7_str1, "");
             helper.setTextColor(R.id.tv_order_next7, context.getResources().getColor(R.color.orange));
 
             helper.setOnClickListener(R.id.tv_order_next7, new ReportIdeaClickListener(item));
         } else {
             // Not reached, so the time and name are cleared to blank the row.
+            helper.setOnClickListener(R.id.tv_order_next7, null);
             helper.setImageResource(R.id.img_order_7, R.mipmap.ok2);
             helper.setTextColor(R.id.tv_order_next7, context.getResources().getColor(R.color.color_666666));
             helper.setText(R.id.tv_order7_str2, "");
