@@ -57,10 +57,11 @@ public class OrderDrugRcvAdapter extends BaseQuickAdapter<DrugBean, BaseViewHold
         // after.
         rcv = (NoTouchRecyclerView) holder.getView(R.id.rcv);
 
-        // A null or empty drug list leaves the nested list with the adapter from its previous
-        // bind.
+        // A null or empty drug list clears the nested list's adapter from its previous bind.
         if (item.getDrugListResp() != null && item.getDrugListResp().size() > 0) {
             initRcv(item.getDrugListResp());
+        } else {
+            rcv.setAdapter(null);
         }
 
 
