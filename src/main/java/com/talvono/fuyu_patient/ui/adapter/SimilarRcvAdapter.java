@@ -42,6 +42,7 @@ public class SimilarRcvAdapter extends BaseQuickAdapter<SimilarCaseBookEntity, B
         // PromptManager.strToList turns the decide label string into one entry per tag. Each entry
         // becomes its own TextView.
         List<String> list= PromptManager.strToList(item.getDecideLabel());
+        wwv.removeAllViews();
         for (String s : list) {
             TextView textView=new TextView(context);
             textView.setTextSize(14);
