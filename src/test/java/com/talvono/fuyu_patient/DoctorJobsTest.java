@@ -1,6 +1,7 @@
 package com.talvono.fuyu_patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.talvono.fuyu_patient.bean.ArrangeEntity;
 import com.talvono.fuyu_patient.ui.activity.DelayedWebActivity;
 import com.talvono.fuyu_patient.ui.activity.DoctorMsgActivity;
 import com.talvono.fuyu_patient.ui.activity.FollowUpReportActivity;
+import com.talvono.fuyu_patient.ui.activity.LoginActivity;
 import com.talvono.fuyu_patient.ui.activity.PatientInfoList2Activity;
 import com.talvono.fuyu_patient.ui.activity.SelectTimeActivity;
 import com.talvono.fuyu_patient.ui.activity.SerchActivity;
@@ -62,6 +64,7 @@ public class DoctorJobsTest {
 
     @Test
     public void searchingADoctorLoadsTheSearchPageAndGoesOnToTheSchedule() {
+        TestServer.signIn("13900000812");
         SerchActivity first = Robolectric.buildActivity(SerchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SerchActivity.class)).setup().get();
         assertTrue(shadowOf((WebView) first.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("#/department-expert"));
@@ -143,6 +146,7 @@ public class DoctorJobsTest {
     @Test
     public void pickingAScheduleSlotGoesOnToPickAPatient() {
         ApiStubServer server = TestServer.get();
+        TestServer.signIn("13900000813");
         SelectTimeActivity screen = Robolectric.buildActivity(SelectTimeActivity.class, start(SelectTimeActivity.class,
                 bundle("bundle_id", "101", "bundle_TYPE", "therapy", "bundle_medClassCode", "NK"))).setup().get();
         RecyclerView days = screen.findViewById(R.id.rcv);
@@ -178,5 +182,21 @@ public class DoctorJobsTest {
             assertEquals("101", picked.doctorId());
             assertEquals(time, picked.time());
         }
+    }
+
+    @Test
+    public void aSignedOutUserWhoPicksASlotIsSentToLoginOnly() {
+        TestServer.get();
+        SelectTimeActivity screen = Robolectric.buildActivity(SelectTimeActivity.class, start(SelectTimeActivity.class,
+                bundle("bundle_id", "101", "bundle_TYPE", "therapy", "bundle_medClassCode", "NK"))).setup().get();
+        RecyclerView days = screen.findViewById(R.id.rcv);
+        TestServer.await(() -> days.getAdapter().getItemCount() == 7);
+        RecyclerView day = HomeJobsTest.row(days, 0).findViewById(R.id.item_rcv);
+        for (int i = 1; day.getAdapter().getItemCount() == 0; i++) day = HomeJobsTest.row(days, i).findViewById(R.id.item_rcv);
+        day.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_time).performClick();
+        screen.findViewById(R.id.tv_next).performClick();
+
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

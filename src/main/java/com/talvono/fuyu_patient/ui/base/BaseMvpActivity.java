@@ -213,9 +213,11 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompat
      */
     public void startActivity(Class<? extends BaseMvpActivity> cls, Bundle bundle, boolean isFinish) {
         // Logged-out users reach only classes whose name contains "Web". Any other target calls
-        // outApp first, and the start below still runs.
-        if (!SharedPreferencesUtils.getLoginState() && !cls.getName().contains("Web"))
+        // outApp and is not started.
+        if (!SharedPreferencesUtils.getLoginState() && !cls.getName().contains("Web")) {
             AppApplication.getInstance().outApp(this);
+            return;
+        }
         Intent intent;
         if (cls == null) {
             throw new IllegalArgumentException("跳转的目标Activity 参数为空");
