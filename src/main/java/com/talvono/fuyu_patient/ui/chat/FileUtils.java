@@ -21,13 +21,17 @@ public class FileUtils {
 
             List<String> list = new ArrayList<>();
             InputStream in = context.getResources().getAssets().open("emoji");
-            //利用BufferedReader进行读取
-            BufferedReader bufReader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
-            String line = "";
-            while ((line = bufReader.readLine()) != null)
-                list.add(line);
+            try {
+                //利用BufferedReader进行读取
+                BufferedReader bufReader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+                String line = "";
+                while ((line = bufReader.readLine()) != null)
+                    list.add(line);
 
-            return list;
+                return list;
+            } finally {
+                in.close();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
