@@ -3,7 +3,6 @@ package com.talvono.fuyu_patient.ui.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ClipDrawable;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -82,7 +81,7 @@ public class UpCaseDialog extends Dialog {
             layout.setVisibility(View.VISIBLE);
             tvOk.setVisibility(View.GONE);
         }
-        ClipDrawable clipDrawable = new ClipDrawable(new ColorDrawable(R.drawable.progressbar_bg), Gravity.LEFT, ClipDrawable.HORIZONTAL);
+        ClipDrawable clipDrawable = new ClipDrawable(context.getResources().getDrawable(R.drawable.progressbar_bg), Gravity.LEFT, ClipDrawable.HORIZONTAL);
 
         progressBar.setProgressDrawable(clipDrawable);
         // Max is set first so the progress is clamped against the new maximum, not the old one.
