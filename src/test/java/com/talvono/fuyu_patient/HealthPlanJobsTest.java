@@ -1,6 +1,7 @@
 package com.talvono.fuyu_patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,5 +169,14 @@ public class HealthPlanJobsTest {
             assertEquals("市第一医院", c.images.get(0).get("organization"));
             assertTrue(c.images.get(0).get("countercheckImageUrl").startsWith(server.url()));
         }
+    }
+
+    @Test
+    public void addingACounterCheckWithoutAnyPatientStartsNothing() throws Exception {
+        signIn(TestServer.get(), "13900001403");
+        HealthPlanActivity plan = Robolectric.buildActivity(HealthPlanActivity.class).setup().get();
+        TestServer.await(() -> ((RecyclerView) plan.findViewById(R.id.h_rcv)).getAdapter().getItemCount() == 1); // only the add entry
+        plan.findViewById(R.id.tv_next).performClick();
+        assertNull(shadowOf(plan).getNextStartedActivity());
     }
 }

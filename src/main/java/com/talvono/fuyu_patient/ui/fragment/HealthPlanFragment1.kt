@@ -27,7 +27,7 @@ class HealthPlanFragment1 : BaseMvpFragment<HealthPlanFrgPresenter1>(),
 
     var isInit = false
     // Assigned only by an item click or by a non-empty patient list. onLoadMore and
-    // goPutCounterCheckActivity read it, so reading it before either assignment throws.
+    // goPutCounterCheckActivity check that it is assigned before reading it.
     lateinit var patient: PatientEntity;
     private val patientList: MutableList<PatientEntity> = mutableListOf()
     private val counterList: MutableList<CounterCheckEntity> = mutableListOf()
@@ -112,12 +112,13 @@ class HealthPlanFragment1 : BaseMvpFragment<HealthPlanFrgPresenter1>(),
         }
 
         // Only load-more pages the list. onRefreshing does nothing, so pageNo returns to 1 only
-        // when a patient is tapped.
+        // when a patient is tapped or the patient list is loaded.
         commonAttention.setEnablePullToRefresh(false)
         commonAttention.addEasyEvent(object : EasyRefreshLayout.EasyEvent {
             override fun onLoadMore() {
                 // Incremented before the request, so the result lands as the next page and is
                 // appended.
+                if (!this@HealthPlanFragment1::patient.isInitialized) return
                 pageNo++
                 mPresenter.getCounterCheckList(patient.patientInfoId.toString(),pageNo)
             }
@@ -145,6 +146,7 @@ class HealthPlanFragment1 : BaseMvpFragment<HealthPlanFrgPresenter1>(),
 
         // Tests list rather than patientList, because patientList always holds the trailing entry.
         if(list.isNotEmpty()) {
+            pageNo = 1
             mPresenter.getCounterCheckList(patient.patientInfoId.toString(),pageNo)
         }
 
@@ -174,6 +176,7 @@ class HealthPlanFragment1 : BaseMvpFragment<HealthPlanFrgPresenter1>(),
     }
 
     private fun goPutCounterCheckActivity(){
+        if (!::patient.isInitialized) return
         var intent = Intent(activity, PutCounterCheckActivity::class.java)
         var bundle = Bundle()
         bundle.apply {
