@@ -208,6 +208,7 @@ class HomeFragment : BaseMvpFragment<HomeFrgPresenter?>(), HomeFrgContract.View,
                 }
             }
             R.id.layout_serch -> startActivity(Intent(activity, SerchActivity::class.java))
+            R.id.tv_backlog_all -> startActivity(Intent(activity, BacklogActivity::class.java))
             R.id.tv_expert_all -> {
                 // 查看全部科室，跳转至H5页面
                 goDepartmentWeb()
