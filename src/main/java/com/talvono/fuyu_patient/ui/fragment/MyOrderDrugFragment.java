@@ -147,6 +147,7 @@ public class MyOrderDrugFragment extends BaseMvpFragment {
                 // The list is cleared before the request, so a refresh replaces the rows instead
                 // of appending to them.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getData();
             }
         });
@@ -161,18 +162,19 @@ public class MyOrderDrugFragment extends BaseMvpFragment {
                     if (response.body().getCode() == 200) {
                         //成功
                         OrderDrugEntity entity = response.body().getResult();
-                        // A missing or empty page shows the placeholder and hides the list. This
-                        // includes a load-more past the last page.
+                        // A missing or empty page shows the placeholder and hides the list only
+                        // when no rows are loaded, so a load-more past the last page keeps the list.
                         if (entity != null && entity.getList().size() > 0) {
                             List<DrugBean> lists = entity.getList();
                             list.addAll(lists);
                             adapter.notifyDataSetChanged();
                             showimgDefault(false);
                         } else {
-                            showimgDefault(true);
+                            showimgDefault(list.isEmpty());
                         }
                     } else {
-                        showimgDefault(true);
+                        if (pageNo > 1) pageNo--;
+                        showimgDefault(list.isEmpty());
                     }
                 }
                 // Both indicators are stopped after every response, including one with a null
@@ -184,9 +186,10 @@ public class MyOrderDrugFragment extends BaseMvpFragment {
             @Override
             public void onFailure(Call<BaseResultEntity<OrderDrugEntity>> call, Throwable t) {
                 ToastUtils.showToast("网络异常，请求失败");
+                if (pageNo > 1) pageNo--;
                 commonAttention.refreshComplete();
                 commonAttention.loadMoreComplete();
-                showimgDefault(true);
+                showimgDefault(list.isEmpty());
             }
         });
     }
@@ -209,6 +212,7 @@ public class MyOrderDrugFragment extends BaseMvpFragment {
         QueryHelper.getInstance().cancel_info().enqueue(new Callback<BaseListEntity<ContentEntity>>() {
             @Override
             public void onResponse(Call<BaseListEntity<ContentEntity>> call, Response<BaseListEntity<ContentEntity>> response) {
+                dismissLoadingDialog();
                 if (response.body() == null) return;
                 if (response.body().getCode() == 200) {
                     if (response.body().getResult() != null && response.body().getResult().size() > 0) {
@@ -229,7 +233,6 @@ public class MyOrderDrugFragment extends BaseMvpFragment {
                                 });
                         AlertDialog alertDialog1 = builder1.create();
                         alertDialog1.show();
-                        dismissLoadingDialog();
                     }
                 }
             }
@@ -249,13 +252,18 @@ public class MyOrderDrugFragment extends BaseMvpFragment {
         QueryHelper.getInstance().cancel_drug(id, reason).enqueue(new Callback<BaseResultEntity<Object>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<Object>> call, Response<BaseResultEntity<Object>> response) {
-                if (response.body() == null) return;
+                dismissLoadingDialog();
+                if (response.body() == null) {
+                    ToastUtils.showToast("取消订单失败");
+                    return;
+                }
                 if (response.body().getCode() == 200) {
                     ToastUtils.showToast("取消订单成功");
-                    dismissLoadingDialog();
                     // After a successful cancel, the list reloads from page 1 if the page is
                     // initialised and visible.
                     refreshing();
+                } else {
+                    ToastUtils.showToast("取消订单失败");
                 }
             }
 
