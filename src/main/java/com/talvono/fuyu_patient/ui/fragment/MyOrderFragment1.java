@@ -75,12 +75,11 @@ public class MyOrderFragment1 extends BaseFragment implements MyOrderRcvAdapter.
                             adapter.notifyDataSetChanged();
                             showimgDefault(false);
                         } else {
-                            // Every path in this class passes false, so the list stays visible and
-                            // imgDefault stays hidden.
-                            showimgDefault(false);
+                            // An empty result hides the list and shows imgDefault.
+                            showimgDefault(true);
                         }
                     } else {
-                        showimgDefault(false);
+                        showimgDefault(true);
                     }
                 }
             }
@@ -88,7 +87,7 @@ public class MyOrderFragment1 extends BaseFragment implements MyOrderRcvAdapter.
             @Override
             public void onFailure(Call<BaseListEntity<OrderStatusEntity>> call, Throwable t) {
                 ToastUtils.showToast("图片获取失败，请重试");
-                showimgDefault(false);
+                showimgDefault(true);
             }
         });
     }
