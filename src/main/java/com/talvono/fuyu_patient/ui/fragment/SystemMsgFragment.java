@@ -115,12 +115,12 @@ public class SystemMsgFragment extends BaseFragment implements InformRcvAdapter.
                         // throw here.
                         isRead = result.isRead();
                         List<MessageEntity> pushList = result.getPushList();
-                        // An empty or null pushList keeps the rows from the previous load.
-                        if (pushList != null && pushList.size() > 0) {
-                            list.clear();
+                        // An empty or null pushList leaves no rows.
+                        list.clear();
+                        if (pushList != null) {
                             list.addAll(pushList);
-                            adapter.notifyDataSetChanged();
                         }
+                        adapter.notifyDataSetChanged();
                     } else {
                         ToastUtils.showToast(response.body().getMessage());
                     }
