@@ -68,6 +68,7 @@ public class LocationUtils {
             provider = LocationManager.GPS_PROVIDER;
         }
         if (provider == null) {
+            addressCallback = null;
             ToastUtils.showToast("请打开定位服务");
             return;
         }
@@ -96,6 +97,7 @@ public class LocationUtils {
                 }
             }, Looper.getMainLooper());
         } catch (SecurityException e) {
+            addressCallback = null;
             ToastUtils.showToast("没有定位权限");
         }
     }
@@ -105,6 +107,7 @@ public class LocationUtils {
         if (callback == null || location == null) {
             return;
         }
+        addressCallback = null;
         final double lat = location.getLatitude();
         final double lng = location.getLongitude();
         callback.onGetLocation(lat, lng);
