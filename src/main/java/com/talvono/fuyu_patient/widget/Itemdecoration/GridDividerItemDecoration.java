@@ -34,11 +34,11 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration{
         //纵横都显示的间距计算方式
         int totalDividerWidth = (spanCount - 1) * mDividerWidth;
         int dividerWidth = totalDividerWidth / spanCount;
-        // Shares (spanCount-1) dividers evenly over the columns: with 3 columns and width 12, each
-        // cell gets 8, and left grows by 4 per column (0, 4, 8) while right shrinks (8, 4, 0).
-        int colpadding = adapterPosition % spanCount * (mDividerWidth - dividerWidth);
-        int left = colpadding;
-        int right = dividerWidth - colpadding;
+        // Shares (spanCount+1) dividers evenly over the columns: with 3 columns and width 12, each
+        // cell gets 16, and left shrinks by 4 per column (12, 8, 4) while right grows (4, 8, 12).
+        int colpadding = adapterPosition % spanCount * mDividerWidth / spanCount;
+        int left = mDividerWidth - colpadding;
+        int right = (adapterPosition % spanCount + 1) * mDividerWidth / spanCount;
         //设置间距
         outRect.set(
                 firstCol ? mDividerWidth : left, //左，最左边的item左边要多一个分割线宽
@@ -79,11 +79,12 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration{
             c.drawRect(left, top, right, bottom, mPaint);
 
             int spanCount = getSpanCount(parent);
-            if (isfirstRow(i, spanCount)) {
+            int position = lp.getViewLayoutPosition();
+            if (isfirstRow(position, spanCount)) {
                 //第一行,顶部绘制
                 c.drawRect(0, 0, right, mDividerWidth, mPaint);
             }
-            if (isfirsColumn(i, spanCount)) {
+            if (isfirsColumn(position, spanCount)) {
                 //第一列，左侧绘制
                 c.drawRect(0, 0, mDividerWidth, bottom, mPaint);
             }
