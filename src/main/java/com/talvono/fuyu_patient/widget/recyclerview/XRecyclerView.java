@@ -138,6 +138,9 @@ public class XRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
+        if (mWrapAdapter != null) {
+            mWrapAdapter.mAdapter.unregisterAdapterDataObserver(mWrapAdapter.mObserver);
+        }
         mWrapAdapter = adapter == null ? null : new WrapAdapter(adapter);
         super.setAdapter(mWrapAdapter);
     }
@@ -177,6 +180,10 @@ public class XRecyclerView extends RecyclerView {
                         return false;
                     }
                 }
+                break;
+            case MotionEvent.ACTION_POINTER_DOWN:
+            case MotionEvent.ACTION_POINTER_UP:
+                mLastY = -1;
                 break;
             default:
                 mLastY = -1;
@@ -319,10 +326,12 @@ public class XRecyclerView extends RecyclerView {
     @SuppressWarnings({"rawtypes", "unchecked"})
     private class WrapAdapter extends Adapter<ViewHolder> {
         private final Adapter mAdapter;
+        private final AdapterDataObserver mObserver;
+        private GridLayoutManager.SpanSizeLookup mUserLookup;
 
         WrapAdapter(Adapter adapter) {
             mAdapter = adapter;
-            adapter.registerAdapterDataObserver(new AdapterDataObserver() {
+            adapter.registerAdapterDataObserver(mObserver = new AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
@@ -430,6 +439,8 @@ public class XRecyclerView extends RecyclerView {
         public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
             if (!(holder instanceof FixedViewHolder)) {
                 mAdapter.onViewAttachedToWindow(holder);
+            } else if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+                ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(true);
             }
         }
 
@@ -446,10 +457,12 @@ public class XRecyclerView extends RecyclerView {
             LayoutManager manager = recyclerView.getLayoutManager();
             if (manager instanceof GridLayoutManager) {
                 final GridLayoutManager grid = (GridLayoutManager) manager;
+                final GridLayoutManager.SpanSizeLookup lookup = grid.getSpanSizeLookup();
+                mUserLookup = lookup;
                 grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                     @Override
                     public int getSpanSize(int position) {
-                        return position == 0 || isFooter(position) ? grid.getSpanCount() : 1;
+                        return position == 0 || isFooter(position) ? grid.getSpanCount() : lookup.getSpanSize(position - 1);
                     }
                 });
             }
@@ -458,6 +471,10 @@ public class XRecyclerView extends RecyclerView {
         @Override
         public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
             mAdapter.onDetachedFromRecyclerView(recyclerView);
+            LayoutManager manager = recyclerView.getLayoutManager();
+            if (manager instanceof GridLayoutManager && mUserLookup != null) {
+                ((GridLayoutManager) manager).setSpanSizeLookup(mUserLookup);
+            }
         }
     }
 }
