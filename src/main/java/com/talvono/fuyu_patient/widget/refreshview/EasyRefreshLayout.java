@@ -393,8 +393,8 @@ public class EasyRefreshLayout extends ViewGroup {
 
     @Override
     protected void onDetachedFromWindow() {
-        if (mAnimator != null) {
-            mAnimator.cancel();
+        if (mAnimator != null && mAnimator.isStarted()) {
+            mAnimator.end();
         }
         super.onDetachedFromWindow();
     }
