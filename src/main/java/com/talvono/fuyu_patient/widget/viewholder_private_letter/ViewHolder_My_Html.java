@@ -55,6 +55,7 @@ public class ViewHolder_My_Html extends IViewHolderLetter {
         // Both views start hidden because holders are reused. Each type branch re-shows only the
         // view it fills, and any other type leaves both hidden.
         tvContent.setVisibility(View.GONE);
+        tvContent.setText("");
         img.setVisibility(View.GONE);
         // The avatar loads at 40% size only when a photo URL exists. With no URL, civ_photo is
         // left as it was, and a failed load shows patient_photo.
