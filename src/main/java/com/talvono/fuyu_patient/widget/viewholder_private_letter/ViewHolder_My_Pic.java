@@ -67,9 +67,10 @@ public class ViewHolder_My_Pic extends IViewHolderLetter {
                         imgdialog.show();
                     });
             }else{
-                // With no path, the placeholder is set directly and no click listener is attached
-                // in this branch.
+                // With no path, the placeholder is set directly and any earlier click listener is
+                // cleared in this branch.
                 chativ_pic.setImageResource(R.mipmap.default_pic);
+                chativ_pic.setOnClickListener(null);
             }
         } catch (Exception e) {
             e.printStackTrace();
