@@ -54,6 +54,7 @@ public class ViewHolder_My_Voice extends IViewHolderLetter {
                             .into(civ_photo);
                 }
             } else {
+                tv_voice.setOnClickListener(null);
                 return;
             }
 
