@@ -61,6 +61,8 @@ public class ViewHolder_Other_Pic extends IViewHolderLetter {
                             .centerCrop()
                             .error(R.mipmap.doctor_photo)
                             .into(civ_photo);
+                } else {
+                    Glide.with(context).load(R.mipmap.doctor_photo).into(civ_photo);
                 }
                 if (!TextUtils.isEmpty(data.getPath())) {
                     // The tag always holds the current row's path, or "" when there is none, so it
