@@ -51,6 +51,10 @@ public class ViewHolder_Other_Text extends IViewHolderLetter {
                         .centerCrop()
                         .error(R.mipmap.doctor_photo)
                         .into(civ_photo);
+            } else {
+                Glide.with(context)
+                        .load(R.mipmap.doctor_photo)
+                        .into(civ_photo);
             }
             if (!TextUtils.isEmpty(entity.getMessage())) {
                 tv_content.setText(entity.getMessage());
