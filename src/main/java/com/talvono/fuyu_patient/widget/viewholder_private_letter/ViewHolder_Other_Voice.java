@@ -44,6 +44,10 @@ public class ViewHolder_Other_Voice extends IViewHolderLetter {
     public void onBindData(LetterEntity entity) {
         try {
             if (TextUtils.isEmpty(entity.getPath())) {
+                tv_title.setText("");
+                tv_name.setText("");
+                Glide.with(context).load(R.mipmap.doctor_photo).into(civ_photo);
+                tv_voice.setOnClickListener(null);
                 return;
             }
             if (!TextUtils.isEmpty(entity.getSenderUserTitle())) {
@@ -63,6 +67,8 @@ public class ViewHolder_Other_Voice extends IViewHolderLetter {
                         .centerCrop()
                         .error(R.mipmap.doctor_photo)
                         .into(civ_photo);
+            } else {
+                Glide.with(context).load(R.mipmap.doctor_photo).into(civ_photo);
             }
             tv_voice.setOnClickListener(view -> {
                 if (mClickVoiceListener != null) {
