@@ -80,6 +80,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 ToastUtils.showToast("操作被拒绝");
                 finish();
                 break;
+            default:
+                ToastUtils.showToast("操作失败");
+                finish();
+                break;
         }
     }
 
