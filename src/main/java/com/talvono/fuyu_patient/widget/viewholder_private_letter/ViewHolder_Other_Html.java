@@ -58,6 +58,8 @@ public class ViewHolder_Other_Html extends IViewHolderLetter {
                     .centerCrop()
                     .error(R.mipmap.doctor_photo)
                     .into(civ_photo);
+        } else {
+            Glide.with(context).load(R.mipmap.doctor_photo).into(civ_photo);
         }
 
         // The type must be non-null, because a switch on a String throws NullPointerException on
