@@ -62,9 +62,8 @@ public class SelectDoctorActivity extends BaseMvpActivity<SelectDoctorPresenter>
         Bundle bundle = getIntent().getBundleExtra("bundle_activity");
         if (bundle == null || TextUtils.isEmpty(bundle.getString("bundle_casebookid"))) {
             ToastUtils.showToast("病历ID为空");
-            // finish() does not return here. initRcv and the presenter call below still run, with
-            // casebookId null.
             finish();
+            return;
         } else {
             casebookId = bundle.getString("bundle_casebookid");
             orderId = bundle.getString("bundle_orderid");
