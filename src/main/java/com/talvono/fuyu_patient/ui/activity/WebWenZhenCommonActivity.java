@@ -209,7 +209,7 @@ public class WebWenZhenCommonActivity extends BaseMvpActivity {
                 String title = urlEntity.params.get("medClassName");
                 String code = urlEntity.params.get("medClassCode");
                 try {
-                    title = URLDecoder.decode(title, "UTF-8");
+                    if (title != null) title = URLDecoder.decode(title, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
