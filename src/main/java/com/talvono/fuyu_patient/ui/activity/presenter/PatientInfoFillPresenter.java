@@ -39,7 +39,7 @@ public class PatientInfoFillPresenter extends BasePresenter<PatitenInfoFillContr
     protected PatitenInfoFillContract.Model createModule() {
         // With a single worker, decoding and posting happen in list order. The 200 ms sleep at the
         // end of each task also holds that worker, so posts are at least 200 ms apart.
-        executorService = Executors.newFixedThreadPool(1);
+        executorService = Executors.newSingleThreadExecutor();
         return new PatitenInfoFillModel();
     }
 

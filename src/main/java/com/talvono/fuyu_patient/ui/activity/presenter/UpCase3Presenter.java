@@ -37,7 +37,7 @@ public class UpCase3Presenter extends BasePresenter<UpCase3Contract.View, UpCase
         // A single worker prepares images one after another in the order of paths, so bus messages
         // come out in that order. setImg uses this executor, so it can only be called after
         // createModule has run.
-        executorService = Executors.newFixedThreadPool(1);
+        executorService = Executors.newSingleThreadExecutor();
         return new UpCase3Model();
     }
 
