@@ -159,20 +159,23 @@ public class UpCasePresenter extends BasePresenter<UpCaseContract.View, UpCaseCo
 
                 // 1 means success with the returned entries and 2 means failure with null. path
                 // and sum let the screen match the answer to its image.
-                getView().backPath(1, imgEntities, path, sum);
+                if (isViewAttach())
+                    getView().backPath(1, imgEntities, path, sum);
 
             }
 
             @Override
             public void onFailed(Throwable e, int code, String msg) {
 
-                getView().backPath(2, null, path, sum);
+                if (isViewAttach())
+                    getView().backPath(2, null, path, sum);
             }
 
             @Override
             public void onError() {
 
-                getView().backPath(2, null, path, sum);
+                if (isViewAttach())
+                    getView().backPath(2, null, path, sum);
 
             }
         });
