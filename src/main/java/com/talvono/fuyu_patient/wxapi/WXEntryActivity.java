@@ -11,6 +11,7 @@ import com.talvono.fuyu_patient.common.net.QueryHelper;
 import com.talvono.fuyu_patient.ui.activity.SplashActivity;
 import com.talvono.fuyu_patient.utils.SharedPreferencesUtils;
 import com.talvono.fuyu_patient.utils.ToastUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -62,13 +63,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         switch (resp.errCode) { //根据需要的情况进行处理
             case BaseResp.ErrCode.ERR_OK: //正确返回
                 int type = resp.getType();
-                if (type == 1) {
+                if (type == ConstantsAPI.COMMAND_SENDAUTH) {
                     String code = ((SendAuth.Resp) resp).code;
                     String state = ((SendAuth.Resp) resp).state;
                     if (state != null) {
                         getOpenId(code);
                     }
-                } else if (type == 2) {
+                } else if (type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     finish();
                 }
                 break;
@@ -89,7 +90,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onReq(BaseReq baseReq) {
-        if (baseReq.getType() == 4) {
+        if (baseReq.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX) {
             if (baseReq instanceof ShowMessageFromWX.Req) {
                 ShowMessageFromWX.Req req = (ShowMessageFromWX.Req) baseReq;
                 WXMediaMessage wxMsg = req.message;
