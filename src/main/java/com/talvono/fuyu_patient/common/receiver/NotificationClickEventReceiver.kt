@@ -41,14 +41,14 @@ class NotificationClickEventReceiver(var mContext: Context?) {
             // nothing opens.
             if (type === ConversationType.single) {
                 val content = msg.content
-                val object2 = content.stringExtras
+                val extras = content.stringExtras
                     // Type 3 is the same value ComplaintActivity passes when it opens ChatActivity
                     // after creating a session.
                     bundle.putInt("bundle_TYPE", 3)
                 // Session id and sender come from the message's string extras; an absent key puts
                 // null into the bundle.
-                bundle.putString("bundle_id", object2["sessionId"])
-                bundle.putString("bundle_hx_userid", object2["sender"])
+                bundle.putString("bundle_id", extras["sessionId"])
+                bundle.putString("bundle_hx_userid", extras["sender"])
                 bundle.putString("bundle_title", msg.fromName)
                 // NEW_TASK lets startActivity run from a context that may not be an Activity;
                 // CLEAR_TOP closes activities above an existing ChatActivity in the task.
