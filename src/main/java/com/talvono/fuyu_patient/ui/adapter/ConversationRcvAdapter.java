@@ -27,20 +27,22 @@ public class ConversationRcvAdapter extends BaseQuickAdapter<LaseMessageEntity, 
 
     @Override
     protected void convert(BaseViewHolder holder, LaseMessageEntity item) {
+        ImageView img_head = holder.getView(R.id.img_head);
+        // Without a sender photo, img_head shows doctor_photo. Glide replaces any earlier
+        // request on the same view, so a sender's photo loaded below takes its place.
+        Glide.with(context).load(R.mipmap.doctor_photo).into(img_head);
 
         // A guider name takes priority over a doctor name. With neither, tv_name keeps whatever
         // text a recycled row last showed.
         if (!TextUtils.isEmpty(item.getGuiderName())) {
             holder.setText(R.id.tv_name, item.getGuiderName());
             if (!TextUtils.isEmpty(item.getGuiderPhoto())) {
-                ImageView img_head = holder.getView(R.id.img_head);
                 Glide.with(context).load(item.getGuiderPhoto()).error(R.mipmap.doctor_photo).into(img_head);
             }
 
         } else if (!TextUtils.isEmpty(item.getDoctorName())) {
             holder.setText(R.id.tv_name, item.getDoctorName());
             if (!TextUtils.isEmpty(item.getDoctorPhoto())) {
-                ImageView img_head = holder.getView(R.id.img_head);
                 Glide.with(context).load(item.getDoctorPhoto()).error(R.mipmap.doctor_photo).into(img_head);
             }
         }
@@ -72,14 +74,5 @@ public class ConversationRcvAdapter extends BaseQuickAdapter<LaseMessageEntity, 
         if (!TextUtils.isEmpty(item.getSendTime())) {
             holder.setText(R.id.tv_time, item.getSendTime());
         }
-        ImageView img_head = holder.getView(R.id.img_head);
-        // Without a sender photo, img_head shows doctor_photo. Glide replaces any earlier
-        // request on the same view.
-        String photo = !TextUtils.isEmpty(item.getGuiderName()) ? item.getGuiderPhoto()
-                : !TextUtils.isEmpty(item.getDoctorName()) ? item.getDoctorPhoto() : null;
-        if (TextUtils.isEmpty(photo)) {
-            Glide.with(context).load(R.mipmap.doctor_photo).into(img_head);
-        }
-
     }
 }
