@@ -4,6 +4,10 @@ import com.talvono.fuyu_patient.common.interfaces.IModel;
 import com.talvono.fuyu_patient.common.interfaces.IView;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Base for MVP presenters. attachView keeps the screen (weakly) and creates the model;
@@ -38,6 +42,16 @@ public abstract class BasePresenter<V extends IView, M extends IModel> {
 
     public boolean isViewAttach() {
         return mView != null && mView.get() != null;
+    }
+
+    /**
+     * One worker thread that runs tasks in the order given and ends after a minute idle, so a
+     * presenter's image preparation leaves no thread behind once its screen is gone.
+     */
+    public static ExecutorService newWorker() {
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        pool.allowCoreThreadTimeOut(true);
+        return pool;
     }
 
     /**

@@ -18,9 +18,6 @@ import com.talvono.fuyu_patient.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.MultipartBody;
 
@@ -36,9 +33,7 @@ public class FollowUpReportPresenter extends BasePresenter<FollowUpReportContrac
 
     @Override
     protected FollowUpReportContract.Model createModule() {
-        ThreadPoolExecutor pool = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
-        pool.allowCoreThreadTimeOut(true);
-        executorService = pool;
+        executorService = newWorker();
         return new FollowUpReportModel();
     }
 

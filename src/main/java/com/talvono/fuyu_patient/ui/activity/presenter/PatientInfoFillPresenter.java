@@ -23,7 +23,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import okhttp3.MultipartBody;
 
@@ -39,7 +38,7 @@ public class PatientInfoFillPresenter extends BasePresenter<PatitenInfoFillContr
     protected PatitenInfoFillContract.Model createModule() {
         // With a single worker, decoding and posting happen in list order. The 200 ms sleep at the
         // end of each task also holds that worker, so posts are at least 200 ms apart.
-        executorService = Executors.newSingleThreadExecutor();
+        executorService = newWorker();
         return new PatitenInfoFillModel();
     }
 

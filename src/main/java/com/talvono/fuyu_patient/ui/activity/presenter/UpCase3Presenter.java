@@ -20,7 +20,6 @@ import com.talvono.fuyu_patient.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import okhttp3.MultipartBody;
 
@@ -37,7 +36,7 @@ public class UpCase3Presenter extends BasePresenter<UpCase3Contract.View, UpCase
         // A single worker prepares images one after another in the order of paths, so bus messages
         // come out in that order. setImg uses this executor, so it can only be called after
         // createModule has run.
-        executorService = Executors.newSingleThreadExecutor();
+        executorService = newWorker();
         return new UpCase3Model();
     }
 

@@ -22,9 +22,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.MultipartBody;
 
@@ -45,10 +42,7 @@ public class UpCasePresenter extends BasePresenter<UpCaseContract.View, UpCaseCo
 
         // One worker thread processes images in the order given, so messages on "activity_up_case"
         // follow the order of paths. It must exist before setImg is called.
-        ThreadPoolExecutor pool = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS,
-                new LinkedBlockingQueue<Runnable>());
-        pool.allowCoreThreadTimeOut(true);
-        executorService = pool;
+        executorService = newWorker();
 
         return new UpCaseModel();
     }

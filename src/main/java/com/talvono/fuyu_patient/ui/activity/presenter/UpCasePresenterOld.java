@@ -12,6 +12,7 @@ import com.talvono.fuyu_patient.bean.ImgEntity;
 import com.talvono.fuyu_patient.common.net.QueryBase;
 import com.talvono.fuyu_patient.common.net.QueryHelper;
 import com.talvono.fuyu_patient.ui.activity.UpCaseActivity;
+import com.talvono.fuyu_patient.ui.base.BasePresenter;
 import com.talvono.fuyu_patient.ui.base.BasePresenterOld;
 import com.talvono.fuyu_patient.ui.dialogs.ComPuterUpDialog;
 import com.talvono.fuyu_patient.utils.LiveDataBus.BusEntity;
@@ -22,9 +23,6 @@ import com.talvono.fuyu_patient.utils.SharedPreferencesUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.MultipartBody;
 
@@ -51,11 +49,7 @@ public class UpCasePresenterOld extends BasePresenterOld {
         queryHelper = QueryHelper.getInstance();
 
         // One worker thread keeps image preparation in the order of paths.
-        // The worker ends after it has been idle for a while.
-        ThreadPoolExecutor pool = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS,
-                new LinkedBlockingQueue<Runnable>());
-        pool.allowCoreThreadTimeOut(true);
-        executorService = pool;
+        executorService = BasePresenter.newWorker();
     }
 
 

@@ -21,7 +21,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import okhttp3.MultipartBody;
 
@@ -41,7 +40,7 @@ public class UpDicomPresenter extends BasePresenter<UpDicomContract.View, UpDico
     protected UpDicomContract.Model createModule() {
         // A single worker keeps file preparation in the order of paths. setImg needs this executor
         // to exist before it is called.
-        executorService = Executors.newSingleThreadExecutor();
+        executorService = newWorker();
 
         return new UpDicomModel();
     }

@@ -15,9 +15,6 @@ import com.talvono.fuyu_patient.utils.LogUtils
 
 import java.util.ArrayList
 import java.util.concurrent.ExecutorService
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.ThreadPoolExecutor
-import java.util.concurrent.TimeUnit
 
 import okhttp3.MultipartBody
 
@@ -31,10 +28,8 @@ class UpReportPresenter : BasePresenter<UpReportContract.View, UpReportContract.
     private var executorService: ExecutorService? = null
 
     override fun createModule(): UpReportContract.Model {
-        val MAX_NUMBER_OF_THREADS = 1
         // One thread, so images are decoded and posted one at a time, in list order.
-        executorService = ThreadPoolExecutor(MAX_NUMBER_OF_THREADS, MAX_NUMBER_OF_THREADS, 60L, TimeUnit.SECONDS,
-                LinkedBlockingQueue()).apply { allowCoreThreadTimeOut(true) }
+        executorService = newWorker()
         return UpReportModel()
     }
 
