@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -226,12 +227,16 @@ public class OrdersTabJobsTest {
 
     /** My orders → the consultation's row → its details screen. */
     private WenZhenOrderDetailsActivity details() {
+        return detailsScreen().get();
+    }
+
+    private ActivityController<WenZhenOrderDetailsActivity> detailsScreen() {
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class, new Intent()).setup().get();
         idle(100);
         onlyRow(activity, MyOrderFragment2.class, R.id.rcv_my_order).performClick();
         Intent toDetails = shadowOf(activity).getNextStartedActivity();
         assertEquals(WenZhenOrderDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
-        return Robolectric.buildActivity(WenZhenOrderDetailsActivity.class, toDetails).setup().get();
+        return Robolectric.buildActivity(WenZhenOrderDetailsActivity.class, toDetails).setup();
     }
 
     @Test
@@ -262,6 +267,20 @@ public class OrdersTabJobsTest {
         synchronized (server.store()) {
             assertTrue(consult.refundRequested);
         }
+    }
+
+    @Test
+    public void aRefundAnsweredAfterTheDetailsAreClosedIsStillAskedFor() throws Exception {
+        signIn("13900001208");
+        Store.Order consult = bookConsultation();
+        paid(consult);
+        ActivityController<WenZhenOrderDetailsActivity> details = detailsScreen();
+        details.get().findViewById(R.id.tv_reimburse).performClick();
+        details.get().findViewById(R.id.tv_back).performClick();
+        details.pause().stop().destroy();
+        TestServer.await(() -> { synchronized (server.store()) { return consult.refundRequested; } });
+        Thread.sleep(300);
+        idle(100);
     }
 
     @Test

@@ -144,6 +144,10 @@ public class WenZhenOrderDetailsActivity extends BaseMvpActivity {
         QueryHelper.getInstance().refud(info.getOrderId()).enqueue(new Callback<BaseResultEntity<Object>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<Object>> call, Response<BaseResultEntity<Object>> response) {
+                // A screen the user has left has no views to update.
+                if (isFinishing()) {
+                    return;
+                }
                 // A null body or any code other than 200 changes nothing on screen and shows no
                 // message.
                 if (response.body() != null && response.body().getCode() == 200){
