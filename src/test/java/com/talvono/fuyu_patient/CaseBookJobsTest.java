@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
 import com.talvono.fuyu_patient.bean.LoginEntity;
@@ -89,6 +90,18 @@ public class CaseBookJobsTest extends CaseBookTestSupport {
         Intent toDoctor = shadowOf(start).getNextStartedActivity();
         assertEquals(FirstDoctor2Activity.class.getName(), toDoctor.getComponent().getClassName());
         assertEquals(caseBookId, toDoctor.getBundleExtra("bundle_activity").getString("bundle_casebookid"));
+    }
+
+    @Test
+    public void aRefusedCaseBookUpdateIsToldToTheUser() {
+        signIn(TestServer.get(), "13900001005");
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("bundle_TYPE", 2);
+        b.putString("bundle_casebookid", "");
+        UpCaseStartActivity start = open(UpCaseStartActivity.class, new Intent(RuntimeEnvironment.getApplication(), UpCaseStartActivity.class).putExtra("bundle_activity", b));
+        start.findViewById(R.id.btn_upcase_next).performClick();
+        TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("缺少病历本编号"));
     }
 
     @Test

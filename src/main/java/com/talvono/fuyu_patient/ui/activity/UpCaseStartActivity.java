@@ -130,6 +130,11 @@ public class UpCaseStartActivity extends BaseMvpActivity {
                     public void onResponse(Call<BaseResultEntity<Object>> call, Response<BaseResultEntity<Object>> response) {
                         if (response.body() != null){
                             int code = response.body().getCode();
+                            if (code != 200) {
+                                ToastUtils.showToast(response.body().getMessage());
+                            }
+                        } else {
+                            ToastUtils.showToast("网络异常");
                         }
 
                         dismissLoadingDialog();
