@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.ApiStubServer;
 import stubserver.Store;
@@ -54,6 +55,17 @@ public class FollowUpJobsTest {
         WebWenZhenCommonActivity web = Robolectric.buildActivity(WebWenZhenCommonActivity.class, toWeb).setup().get();
         assertEquals("随访提醒", ((TextView) web.findViewById(R.id.tv_middle)).getText().toString());
         assertTrue(shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("follow-up/remind?followUpInfoId=" + f.id));
+    }
+
+    @Test
+    public void aPageAskingForAPictureBeforeThePermissionsAreGrantedIsAnsweredWithNone() {
+        WebWenZhenCommonActivity web = Robolectric.buildActivity(WebWenZhenCommonActivity.class,
+                new Intent().putExtra("bundle_activity", new android.os.Bundle())).setup().get();
+        WebView webView = web.findViewById(R.id.webview);
+        List<Object> answers = new ArrayList<>();
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, answers::add, null);
+        assertEquals(1, answers.size());
+        assertEquals(null, answers.get(0));
     }
 
     @Test

@@ -282,6 +282,8 @@ public class WebWenZhenCommonActivity extends BaseMvpActivity {
         if (PermissionUtils.isOverMarshmallow()) {
             if (!PermissionUtils.checkPermission(this, permissions1)) {
                 PermissionUtils.requestPermissions(this, 100, permissions1);
+                // Answer the page's pending chooser, or the web view opens no other.
+                chooseAbove(RESULT_CANCELED, null);
                 return;
             }
         }
