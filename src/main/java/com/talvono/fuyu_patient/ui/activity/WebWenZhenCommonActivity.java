@@ -147,7 +147,6 @@ public class WebWenZhenCommonActivity extends BaseMvpActivity {
             openFileChooser(valueCallback);
         }
 
-        @Override
         public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
             LogUtils.e("运行方法 openFileChooser-3 (acceptType: " + acceptType + "; capture: " + capture + ")");
             openFileChooser(valueCallback);
