@@ -88,7 +88,10 @@ public class MessageJobsTest {
         Intent toChat = shadowOf(inform).getNextStartedActivity();
         assertEquals(String.valueOf(sessionId), toChat.getBundleExtra("bundle_activity").getString("bundle_id"));
 
-        ((ViewPager) inform.findViewById(R.id.vp_message_data)).setCurrentItem(1);
+        java.util.ArrayList<View> systemTab = new java.util.ArrayList<>();
+        inform.findViewById(R.id.message_magic_indicator).findViewsWithText(systemTab, "系统消息", View.FIND_VIEWS_WITH_TEXT);
+        systemTab.get(0).performClick();
+        assertEquals(1, ((ViewPager) inform.findViewById(R.id.vp_message_data)).getCurrentItem());
         RecyclerView pushes = inform.findViewById(R.id.rcv_msg);
         await(() -> pushes.getChildCount() == 1);
         String content = ((TextView) pushes.getChildAt(0).findViewById(R.id.tv_content)).getText().toString();

@@ -72,6 +72,10 @@ public class InformActivity extends BaseMvpActivity {
         // The child fragment manager is not used, so these fragments belong to this activity.
         MyFragmentAdapter fragmentAdapter = new MyFragmentAdapter(getSupportFragmentManager(), fragmentList);
         vpMessageData.setAdapter(fragmentAdapter);
+        List<IndicatorEntity> indicatorLists = new ArrayList<>();
+        indicatorLists.add(new IndicatorEntity("0", "聊天消息", 0));
+        indicatorLists.add(new IndicatorEntity("1", "系统消息", 0));
+        initIndicator(indicatorLists, messageMagicIndicator, vpMessageData);
     }
 
     /**
