@@ -54,7 +54,7 @@ public class ChronicListActivity extends BaseMvpActivity {
         // pager page i.
         indicatorEntityList.add(new IndicatorEntity("0", "等待中", 0));
         indicatorEntityList.add(new IndicatorEntity("1", "进行中", 0));
-        indicatorEntityList.add(new IndicatorEntity("1", "已结束", 0));
+        indicatorEntityList.add(new IndicatorEntity("2", "已结束", 0));
         initIndicator(indicatorEntityList, messageMagicIndicator, vpMessageData);
 
         List<Fragment> fragmentList = new ArrayList<>();
